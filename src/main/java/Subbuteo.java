@@ -2728,7 +2728,7 @@ public class Subbuteo extends GameCore
 		int crc;
 
 		byte[] palette;
-		byte[] header = { 0, 0, 3, 0, 80, 76, 84, 69 };
+		byte[] header = { 0, 0, 1, 32, 80, 76, 84, 69 };
 
 		palette = new byte[296];
 		System.arraycopy(header, 0, palette, 0, header.length);
