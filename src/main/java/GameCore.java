@@ -1559,31 +1559,31 @@ MENUS
 
 		    if (inState(GAME_STATE_GAME_ON))
 	        {
-				// Releases are subtracted without checking the bit was set; a release with no
-				// matching press in game state would corrupt other bits.
+				// A release clears only its own bit, so a release with no matching press in game
+				// state leaves the other bits as they are.
 				if(key >= '0' && key <= '9')
-				{ keysHeld -= (1<<(key - '0'));
+				{ keysHeld &= ~(1<<(key - '0'));
 				} else
 				if(gameKey == UP)
-				{ keysHeld -= (1<<12);
+				{ keysHeld &= ~(1<<12);
 				} else
 				if(gameKey == DOWN)
-				{ keysHeld -= (1<<13);
+				{ keysHeld &= ~(1<<13);
 				} else
 				if(gameKey == LEFT)
-				{ keysHeld -= (1<<14);
+				{ keysHeld &= ~(1<<14);
 				} else
 				if(gameKey == RIGHT)
-				{ keysHeld -= (1<<15);
+				{ keysHeld &= ~(1<<15);
 				} else
 				if(gameKey == FIRE)
-				{ keysHeld -= (1<<16);
+				{ keysHeld &= ~(1<<16);
 				} else
 				if(key ==  '*')
-				{ keysHeld -= (1<<10);
+				{ keysHeld &= ~(1<<10);
 				} else
 				if(key ==  '#')
-				{ keysHeld -= (1<<11);
+				{ keysHeld &= ~(1<<11);
 				}
 			}
 	}

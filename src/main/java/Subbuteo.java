@@ -5009,7 +5009,7 @@ public class Subbuteo extends GameCore
 				vObjects[ob][2] = 0;
 				if ((oa == 22) || (ob == 22)) { // ball hits keeper
 					bKeeperKick = true;
-					if (iaObjects[b][4] == iTurn) { // just post hit
+					if (iaObjects[oa == 22 ? ob : oa][4] == iTurn) { // just post hit
 						iFlickResult = 4;
 					} else { // hits under control
 						iFlickResult = 2;
@@ -8684,11 +8684,11 @@ public class Subbuteo extends GameCore
                 drawString(sTextStrings[iCurrentLanguage][161],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][161])/2),INFO_BAR_Y_POS_DOUBLE_A, 0);
                 {
                 // stored best time is packed into four byte-sized vars
-                int old_lowest_time=(gameVars[VAR_BALL_CONTROL_HIGH_SCORE_0]<<24)
-                            +(gameVars[VAR_BALL_CONTROL_HIGH_SCORE_1]<<16)
-                            +(gameVars[VAR_BALL_CONTROL_HIGH_SCORE_2]<<8)
-                            +(gameVars[VAR_BALL_CONTROL_HIGH_SCORE_3]);
-                    if (iStopWatchTimer<old_lowest_time){
+                int old_lowest_time=((gameVars[VAR_BALL_CONTROL_HIGH_SCORE_0]&0xFF)<<24)
+                            +((gameVars[VAR_BALL_CONTROL_HIGH_SCORE_1]&0xFF)<<16)
+                            +((gameVars[VAR_BALL_CONTROL_HIGH_SCORE_2]&0xFF)<<8)
+                            +(gameVars[VAR_BALL_CONTROL_HIGH_SCORE_3]&0xFF);
+                    if (iGameTime<old_lowest_time){
                         drawString(sTextStrings[iCurrentLanguage][127],iInfoBoxTextX2-(getStringWidth(sTextStrings[iCurrentLanguage][127])/2),INFO_BAR_Y_POS_DOUBLE_B, 0);
                     }
                     else{
@@ -9062,7 +9062,7 @@ public class Subbuteo extends GameCore
 							KillHelp();
 							break;
 						case 22:
-							int old_lowest_time=(gameVars[VAR_BALL_CONTROL_HIGH_SCORE_0]<<24)+(gameVars[VAR_BALL_CONTROL_HIGH_SCORE_1]<<16)+(gameVars[VAR_BALL_CONTROL_HIGH_SCORE_2]<<8)+gameVars[VAR_BALL_CONTROL_HIGH_SCORE_3];
+							int old_lowest_time=((gameVars[VAR_BALL_CONTROL_HIGH_SCORE_0]&0xFF)<<24)+((gameVars[VAR_BALL_CONTROL_HIGH_SCORE_1]&0xFF)<<16)+((gameVars[VAR_BALL_CONTROL_HIGH_SCORE_2]&0xFF)<<8)+(gameVars[VAR_BALL_CONTROL_HIGH_SCORE_3]&0xFF);
 							
 							if(iGameTime<old_lowest_time){
 								gameVars[VAR_BALL_CONTROL_HIGH_SCORE_3]=(byte) (iGameTime&0xFF);
@@ -10661,10 +10661,10 @@ public class Subbuteo extends GameCore
 
 
 	void RenderHighScores() {
-		final int ball_control_high_score = ((gameVars[VAR_BALL_CONTROL_HIGH_SCORE_0] << 24)
-				+ (gameVars[VAR_BALL_CONTROL_HIGH_SCORE_1] << 16)
-				+ (gameVars[VAR_BALL_CONTROL_HIGH_SCORE_2] << 8)
-				+ (gameVars[VAR_BALL_CONTROL_HIGH_SCORE_3]));
+		final int ball_control_high_score = (((gameVars[VAR_BALL_CONTROL_HIGH_SCORE_0]&0xFF)<< 24)
+				+ ((gameVars[VAR_BALL_CONTROL_HIGH_SCORE_1]&0xFF)<< 16)
+				+ ((gameVars[VAR_BALL_CONTROL_HIGH_SCORE_2]&0xFF)<< 8)
+				+(gameVars[VAR_BALL_CONTROL_HIGH_SCORE_3]&0xFF));
 		final int time_10mins = (ball_control_high_score / 60000) % 10;
 		final int time_mins = (ball_control_high_score / 6000) % 10;
 		final int time_10secs = (ball_control_high_score / 1000) % 6;
@@ -10823,6 +10823,7 @@ public class Subbuteo extends GameCore
 		case 4:
 		case 5:
 		case 6:
+		case 7:
 			if (iFinalTeamFixtures == null) {
 				System.out.println("ERROR: iFinalTeamFixtures is null");
 				return -1;
@@ -10830,7 +10831,7 @@ public class Subbuteo extends GameCore
 			round = 4;
 			for (int i = 0; i < iFinalTeamFixtures.length; i++) {
 				if (iFinalTeamFixtures[i] == gameVars[VAR_CHAMPIONSHIP_TEAM]) {
-					if (gameVars[VAR_CHAMPIONSHIP_ROUND] == round) {
+					if (gameVars[VAR_CHAMPIONSHIP_ROUND] == round || round == 6) {
 						if (i % 2 == 0)
 							return iFinalTeamFixtures[i + 1];
 						else
@@ -11808,6 +11809,8 @@ public class Subbuteo extends GameCore
 				start=12;
 				end=14;
 			break;
+			case 7://through the final means it was won
+				return ((iFinalScores[12]>iFinalScores[13])?iFinalTeamFixtures[12]:iFinalTeamFixtures[13])==gameVars[VAR_CHAMPIONSHIP_TEAM];
 		}
 		
 		for(int i=start;i<end;i++)
@@ -12365,10 +12368,10 @@ public class Subbuteo extends GameCore
 	//checks the entered details and scores, then opens the submission connection
 	static boolean sendHighscore()
 	{
-		iScore1=gameVars[VAR_BALL_CONTROL_HIGH_SCORE_0];
-		iScore1<<=8;iScore1+=gameVars[VAR_BALL_CONTROL_HIGH_SCORE_1];
-		iScore1<<=8;iScore1+=gameVars[VAR_BALL_CONTROL_HIGH_SCORE_2];
-		iScore1<<=8;iScore1+=gameVars[VAR_BALL_CONTROL_HIGH_SCORE_3];
+		iScore1=gameVars[VAR_BALL_CONTROL_HIGH_SCORE_0]&0xFF;
+		iScore1<<=8;iScore1+=gameVars[VAR_BALL_CONTROL_HIGH_SCORE_1]&0xFF;
+		iScore1<<=8;iScore1+=gameVars[VAR_BALL_CONTROL_HIGH_SCORE_2]&0xFF;
+		iScore1<<=8;iScore1+=gameVars[VAR_BALL_CONTROL_HIGH_SCORE_3]&0xFF;
 		iScore2=gameVars[VAR_CHIPPING_TARGET_HIGH_SCORE];
 	
 		if((sName==null)||(sName==""))
