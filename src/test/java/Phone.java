@@ -2,14 +2,15 @@ import java.awt.Frame;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.function.BooleanSupplier;
 
 import javax.microedition.midlet.MIDlet;
 import javax.microedition.rms.RecordStore;
 
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
+import org.microemu.app.Config;
 import org.microemu.app.Main;
+import org.microemu.app.util.MRUList;
 
 /**
  * Runs the real MIDlet in MicroEmulator inside the test JVM and plays it as a person would:
@@ -64,6 +65,10 @@ public class Phone
 			t.stop();
 		for (Frame f : Frame.getFrames())
 			f.dispose();
+		// the emulator's window takes this list's only listener; the next start sets it again
+		Field listener = MRUList.class.getDeclaredField("listener");
+		listener.setAccessible(true);
+		listener.set(Config.getUrlsMRU(), null);
 	}
 
 	private Field field(String name) throws Exception
@@ -83,16 +88,14 @@ public class Phone
 		return field(name).get(null);
 	}
 
-	int i(String name)
+	int i(String name) throws Exception
 	{
-		try
-		{
-			return ((Number) get(name)).intValue();
-		}
-		catch (Exception e)
-		{
-			throw new RuntimeException(e);
-		}
+		return ((Number) get(name)).intValue();
+	}
+
+	boolean is(String name) throws Exception
+	{
+		return (Boolean) get(name);
 	}
 
 	void set(String name, Object value) throws Exception
@@ -123,7 +126,7 @@ public class Phone
 		throw new NoSuchMethodException(name);
 	}
 
-	boolean menu(String name)
+	boolean menu(String name) throws Exception
 	{
 		return i("iCurrentMenu") == i(name);
 	}
@@ -158,10 +161,15 @@ public class Phone
 		press(FIRE);
 	}
 
-	void waitUntil(String what, BooleanSupplier condition, long ms) throws Exception
+	interface Check
+	{
+		boolean holds() throws Exception;
+	}
+
+	void waitUntil(String what, Check condition, long ms) throws Exception
 	{
 		long end = System.currentTimeMillis() + ms;
-		while (!condition.getAsBoolean())
+		while (!condition.holds())
 		{
 			if (System.currentTimeMillis() > end)
 				throw new AssertionError("timed out waiting for " + what);
@@ -180,6 +188,57 @@ public class Phone
 		waitUntil("start screen", () -> menu("MENU_START"), 10000);
 		press(SOFT_RIGHT);
 		waitUntil("main menu", () -> menu("MENU_MAIN"), 10000);
+	}
+
+	/** From the main menu: QUICK GAME, NO to the tutorial, then START with the given opponent. */
+	void startQuickGame(int opponent) throws Exception
+	{
+		choose(0);
+		if (var("VAR_TUTORIAL_COMPLETED") == 0)
+		{
+			waitUntil("tutorial question", () -> menu("MENU_TUTORIAL"), 10000);
+			choose(1);
+		}
+		waitUntil("quick game menu", () -> menu("MENU_QUICK_GAME"), 10000);
+		while (var("VAR_OPPONENT") != opponent)
+		{
+			for (int n = 0; i("iCurrentButton") != 2 && n < 10; n++)
+				press(DOWN);
+			press(FIRE);
+		}
+		choose(4);
+		waitForPlay();
+	}
+
+	/** Waits until the match is on and no message box is up, closing boxes with FIRE. */
+	void waitForPlay() throws Exception
+	{
+		long end = System.currentTimeMillis() + 60000;
+		while (!(i("GAME_STATE") == 2 && i("iCameraMode") == 5 && !is("bInfoBoxOn")))
+		{
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("the match did not go on");
+			if (i("GAME_STATE") == 2 && is("bInfoBoxOn"))
+				press(FIRE);
+			Thread.sleep(100);
+		}
+	}
+
+	int[][] objects() throws Exception
+	{
+		return (int[][]) get("iaObjects");
+	}
+
+	/** Select, aim, curve, power and flick with the player's keys, once the power is up to min. */
+	void flick(int minPower) throws Exception
+	{
+		press(FIRE);
+		waitUntil("aim", () -> i("iActionState") == 2, 5000);
+		press(FIRE);
+		waitUntil("curve", () -> i("iActionState") == 3, 5000);
+		press(FIRE);
+		waitUntil("power", () -> i("iActionState") == 5 && i("iPower") >= minPower, 10000);
+		press(FIRE);
 	}
 
 	static byte[] record(String store, int id) throws Exception
