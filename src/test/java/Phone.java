@@ -139,10 +139,17 @@ public class Phone
 	/** A key pressed and released, each held for a few frames. */
 	void press(int key) throws Exception
 	{
-		display().keyPressed(key);
+		DisplayAccess display = display();
+		display.keyPressed(key);
 		Thread.sleep(150);
-		display().keyReleased(key);
+		display.keyReleased(key);
 		Thread.sleep(150);
+	}
+
+	/** True once the host has ended the MIDlet. */
+	boolean ended()
+	{
+		return MIDletBridge.getMIDletContext(midlet) == null;
 	}
 
 	void hold(int key, long ms) throws Exception
@@ -239,6 +246,69 @@ public class Phone
 		press(FIRE);
 		waitUntil("power", () -> i("iActionState") == 5 && i("iPower") >= minPower, 10000);
 		press(FIRE);
+	}
+
+	/**
+	 * On blue's turn, the chosen player stands behind the ball at the edge of red's box with red's
+	 * keeper off his line, and flicks it at the goal.
+	 */
+	void shootAtGoal() throws Exception
+	{
+		closeBoxesUntil("blue's turn", () -> i("GAME_STATE") == 2 && i("iCameraMode") == 5 && i("iActionState") == 1
+				&& i("iTurn") == 0 && !is("bInfoBoxOn"));
+		int[][] o = objects();
+		int cx = i("iPitchCenterX");
+		int player = i("iCurrentSelectedPlayer");
+		o[22][0] = cx + 500;
+		o[22][1] = 1500;
+		o[player][0] = cx + 500;
+		o[player][1] = 1900;
+		o[i("iDTeamGoalKeeper")][0] = cx - 800;
+		set("iOrbit", 0);
+		flick(12000);
+	}
+
+	/** Where the clock stands at half time, full time, and extra time's half time and end, by game length. */
+	static final int[][] CLOCK = {{12000, 24000, 30000, 36000}, {18000, 36000, 42000, 48000}, {24000, 48000, 60000, 72000}};
+
+	int clock(int stage) throws Exception
+	{
+		return CLOCK[var("VAR_GAME_TIME")][stage];
+	}
+
+	/** Presses FIRE on each message box until the condition holds. */
+	void closeBoxesUntil(String what, Check condition) throws Exception
+	{
+		waitUntil(what, () -> {
+			if (is("bInfoBoxOn") || i("iTomPenaltyState") == 5 && is("bFinalPenalties"))
+				press(FIRE);
+			return condition.holds();
+		}, 60000);
+	}
+
+	/** Moves the clock to just before full time and lets the match run out to the results. */
+	void playToResults() throws Exception
+	{
+		waitForPlay();
+		set("iGameTime", clock(1) - 50);
+		waitUntil("full time", () -> i("iInfoBoxType") == 10, 30000);
+		closeBoxesUntil("results", () -> menu("MENU_RESULTS"));
+	}
+
+	/** England (team 0) has won every game so far 9-0, up to the given round. */
+	void championshipAt(int round) throws Exception
+	{
+		byte[] vars = vars();
+		vars[i("VAR_SEED")] = 42;
+		vars[i("VAR_CHAMPIONSHIP_TEAM")] = 0;
+		vars[i("VAR_CHAMPIONSHIP_STARTED")] = 1;
+		vars[i("VAR_CHAMPIONSHIP_ROUND")] = (byte) round;
+		for (int game = 0; game < 6; game++)
+		{
+			vars[i("VAR_SCORES") + game * 2] = (byte) (game < round - 1 ? 9 : 0);
+			vars[i("VAR_SCORES") + game * 2 + 1] = 0;
+		}
+		call("calculateRoundScores", 42L);
 	}
 
 	static byte[] record(String store, int id) throws Exception
