@@ -152,14 +152,6 @@ public class Phone
 		return MIDletBridge.getMIDletContext(midlet) == null;
 	}
 
-	void hold(int key, long ms) throws Exception
-	{
-		display().keyPressed(key);
-		Thread.sleep(ms);
-		display().keyReleased(key);
-		Thread.sleep(150);
-	}
-
 	/** Moves the menu selection to a button and presses FIRE on it. */
 	void choose(int button) throws Exception
 	{
