@@ -22,6 +22,17 @@ public class QuickGameTest
 		phone.toMainMenu(false);
 		phone.startQuickGame(0);
 		assertEquals(1, phone.i("iAITeam"));
+		phone.waitUntil("the player's turn", () -> phone.i("iActionState") == 1 && phone.i("iTurn") == 0, 20000);
+		int help = phone.var("VAR_HELP"), radar = phone.i("iRadarDirection"), detail = phone.var("VAR_PITCH_DETAIL");
+		phone.press('1');
+		phone.press('3');
+		phone.press('*');
+		phone.press('#');
+		assertEquals("1: in-game help", 1 - help, phone.var("VAR_HELP"));
+		assertEquals("3: radar", -radar, phone.i("iRadarDirection"));
+		assertEquals("*: pitch detail", (detail + 1) % 3, phone.var("VAR_PITCH_DETAIL"));
+		assertEquals("#: camera", 4, phone.i("iCameraMode"));
+		phone.press('#');
 		int[][] o = phone.objects();
 		phone.shootAtGoal();
 		phone.waitUntil("the ball moving", () -> o[22][1] < 1500, 5000);
