@@ -65,13 +65,7 @@ public class ChampionshipTest
 		phone.waitUntil("continue or new", () -> phone.menu("MENU_ALREADY_CHAMPIONSHIP"), 10000);
 		phone.press(Phone.SOFT_LEFT);
 		phone.waitUntil("main menu", () -> phone.menu("MENU_MAIN"), 10000);
-		phone.press(Phone.SOFT_LEFT);
-		phone.waitUntil("exit question", () -> phone.menu("MENU_EXIT"), 10000);
-		phone.choose(0);
-		phone.waitUntil("the program's end", () -> phone.ended(), 10000);
-		phone.quit();
-
-		phone = Phone.start(false);
+		phone = phone.exitAndRestart();
 		phone.toMainMenu(false);
 		openChampionship();
 		phone.waitUntil("continue or new", () -> phone.menu("MENU_ALREADY_CHAMPIONSHIP"), 10000);

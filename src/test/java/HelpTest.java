@@ -57,13 +57,7 @@ public class HelpTest
 		phone.choose(0);
 		phone.waitUntil("quick game setup, with no question", () -> phone.menu("MENU_QUICK_GAME"), 10000);
 		phone.press(Phone.SOFT_LEFT);
-		phone.press(Phone.SOFT_LEFT);
-		phone.waitUntil("exit question", () -> phone.menu("MENU_EXIT"), 10000);
-		phone.choose(0);
-		phone.waitUntil("the program's end", () -> phone.ended(), 10000);
-		phone.quit();
-
-		phone = Phone.start(false);
+		phone = phone.exitAndRestart();
 		phone.toMainMenu(false);
 		assertEquals("kept after a restart", 1, phone.var("VAR_TUTORIAL_COMPLETED"));
 		phone.choose(1);

@@ -43,13 +43,7 @@ public class OptionsTest
 		phone.toMainMenu(false);
 		int[] match = changeEach(3, "MENU_MATCH_OPTIONS", MATCH);
 		int[] handset = changeEach(4, "MENU_HANDSET_OPTIONS", PHONE);
-		phone.press(Phone.SOFT_LEFT);
-		phone.waitUntil("exit question", () -> phone.menu("MENU_EXIT"), 10000);
-		phone.choose(0);
-		phone.waitUntil("the program's end", () -> phone.ended(), 10000);
-		phone.quit();
-
-		phone = Phone.start(false);
+		phone = phone.exitAndRestart();
 		phone.choose(0);
 		phone.waitUntil("sound question", () -> phone.menu("MENU_SOUND"), 10000);
 		for (int n = 0; n < MATCH.length; n++)

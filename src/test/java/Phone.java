@@ -152,6 +152,17 @@ public class Phone
 		return MIDletBridge.getMIDletContext(midlet) == null;
 	}
 
+	/** From the main menu: EXIT, YES; once the program has ended, it starts again on the same record store. */
+	Phone exitAndRestart() throws Exception
+	{
+		press(SOFT_LEFT);
+		waitUntil("exit question", () -> menu("MENU_EXIT"), 10000);
+		choose(0);
+		waitUntil("the program's end", () -> ended(), 10000);
+		quit();
+		return start(false);
+	}
+
 	/** Moves the menu selection to a button and presses FIRE on it. */
 	void choose(int button) throws Exception
 	{
