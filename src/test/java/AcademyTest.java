@@ -1,20 +1,10 @@
 import static org.junit.Assert.*;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Job 4: the skills academy's ball control and chipping target, and the bests they keep. */
-public class AcademyTest
+public class AcademyTest extends PlayTest
 {
-	Phone phone;
-
-	@After
-	public void tearDown() throws Exception
-	{
-		if (phone != null)
-			phone.quit();
-	}
-
 	void openAcademy() throws Exception
 	{
 		phone = Phone.start(true);

@@ -1,20 +1,10 @@
 import static org.junit.Assert.*;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Job 3: a championship from its start, its pages, its rounds, a restart, and the final. */
-public class ChampionshipTest
+public class ChampionshipTest extends PlayTest
 {
-	Phone phone;
-
-	@After
-	public void tearDown() throws Exception
-	{
-		if (phone != null)
-			phone.quit();
-	}
-
 	/** From the main menu to the championship's own menu, past the tutorial question. */
 	void openChampionship() throws Exception
 	{

@@ -1,20 +1,10 @@
 import static org.junit.Assert.*;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Job 7: the help pages, the about screen and the tutorial, whose completion is kept. */
-public class HelpTest
+public class HelpTest extends PlayTest
 {
-	Phone phone;
-
-	@After
-	public void tearDown() throws Exception
-	{
-		if (phone != null)
-			phone.quit();
-	}
-
 	@Test
 	public void helpPagesMoveTheAboutScreenShowsAndAFinishedTutorialIsKept() throws Exception
 	{

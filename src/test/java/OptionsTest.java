@@ -1,22 +1,12 @@
 import static org.junit.Assert.*;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Job 6: match and phone options, kept in the record store and back after a restart. */
-public class OptionsTest
+public class OptionsTest extends PlayTest
 {
 	static final String[] MATCH = {"VAR_EXTRA_TIME", "VAR_GAME_TIME", "VAR_FORMATION", "VAR_HELP"};
 	static final String[] PHONE = {"VAR_PITCH_TYPE", "VAR_PITCH_DETAIL", "VAR_SOUND", "VAR_VIBRATION"};
-
-	Phone phone;
-
-	@After
-	public void tearDown() throws Exception
-	{
-		if (phone != null)
-			phone.quit();
-	}
 
 	/** Presses FIRE once on each item of an options menu, which moves each to its next value. */
 	int[] changeEach(int mainButton, String menu, String[] vars) throws Exception

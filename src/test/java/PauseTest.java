@@ -1,20 +1,10 @@
 import static org.junit.Assert.*;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Job 8: pause and resume, the exit question, the host hiding the game, and the program's end. */
-public class PauseTest
+public class PauseTest extends PlayTest
 {
-	Phone phone;
-
-	@After
-	public void tearDown() throws Exception
-	{
-		if (phone != null)
-			phone.quit();
-	}
-
 	String matchState() throws Exception
 	{
 		int[][] o = phone.objects();

@@ -1,20 +1,10 @@
 import static org.junit.Assert.*;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Job 2: a quick game from its setup to the results. */
-public class QuickGameTest
+public class QuickGameTest extends PlayTest
 {
-	Phone phone;
-
-	@After
-	public void tearDown() throws Exception
-	{
-		if (phone != null)
-			phone.quit();
-	}
-
 	@Test
 	public void againstTheCpuAFlickScoresAndFullTimeLeadsToResultsThenTheMainMenu() throws Exception
 	{

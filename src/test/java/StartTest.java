@@ -1,20 +1,10 @@
 import static org.junit.Assert.*;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** Job 1: the program's start, from the language menu to the main menu. */
-public class StartTest
+public class StartTest extends PlayTest
 {
-	Phone phone;
-
-	@After
-	public void tearDown() throws Exception
-	{
-		if (phone != null)
-			phone.quit();
-	}
-
 	@Test
 	public void languageSoundSplashStartReachesTheMainMenuAndSaves() throws Exception
 	{

@@ -4,17 +4,15 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** Job 5: a name and a place entered letter by letter, and the bests sent to the scores server. */
-public class SubmitTest
+public class SubmitTest extends PlayTest
 {
 	static Process server;
 	static BufferedReader serverLog;
-	Phone phone;
 
 	@BeforeClass
 	public static void startTheScoresServerStandIn() throws Exception
@@ -32,13 +30,6 @@ public class SubmitTest
 	public static void stopTheServer()
 	{
 		server.destroy();
-	}
-
-	@After
-	public void tearDown() throws Exception
-	{
-		if (phone != null)
-			phone.quit();
 	}
 
 	/** Chooses each letter with LEFT or RIGHT, whichever is nearer, then ADD. */
