@@ -10831,7 +10831,7 @@ public class Subbuteo extends GameCore
 			round = 4;
 			for (int i = 0; i < iFinalTeamFixtures.length; i++) {
 				if (iFinalTeamFixtures[i] == gameVars[VAR_CHAMPIONSHIP_TEAM]) {
-					if (gameVars[VAR_CHAMPIONSHIP_ROUND] == round || round == 6) {
+					if (gameVars[VAR_CHAMPIONSHIP_ROUND] == round || round == 6 && gameMode == 5) {
 						if (i % 2 == 0)
 							return iFinalTeamFixtures[i + 1];
 						else

@@ -73,16 +73,20 @@ public class ChampionshipRulesTest
 	}
 
 	@Test
-	public void theOpponentIsTheFixturesOtherTeamInEachRoundAndAfterTheFinal() throws Exception
+	public void theOpponentIsTheFixturesOtherTeamInEachRoundAndInTheParadeOnlyAfterTheFinal() throws Exception
 	{
 		int[] groups = (int[]) phone.get("iRoundTeamFixtures");
 		int[] knockOut = (int[]) phone.get("iFinalTeamFixtures");
-		int[][] expected = {{1, groups[1]}, {2, groups[17]}, {3, groups[33]}, {4, knockOut[1]},
-				{6, knockOut[knockOut[12] == 0 ? 13 : 12]}, {7, knockOut[knockOut[12] == 0 ? 13 : 12]}};
+		int finalOpponent = knockOut[knockOut[12] == 0 ? 13 : 12];
+		// {round, game mode, opponent}: after the final the parade shows its opponent, the championship menu none
+		int[][] expected = {{1, 1, groups[1]}, {2, 1, groups[17]}, {3, 1, groups[33]}, {4, 1, knockOut[1]},
+				{6, 1, finalOpponent}, {7, 5, finalOpponent}, {7, 1, -1}};
 		for (int[] round : expected)
 		{
 			phone.vars()[phone.i("VAR_CHAMPIONSHIP_ROUND")] = (byte) round[0];
-			assertEquals("round " + round[0] + " of " + Arrays.toString(knockOut), round[1], phone.call("getOpponent"));
+			phone.set("gameMode", round[1]);
+			assertEquals("round " + round[0] + " in mode " + round[1] + " of " + Arrays.toString(knockOut), round[2],
+					phone.call("getOpponent"));
 		}
 	}
 }
