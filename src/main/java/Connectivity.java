@@ -1,4 +1,5 @@
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.microedition.io.Connection;
@@ -17,8 +18,8 @@ public class Connectivity implements Runnable
 	private String strURL;
 	private Thread thread;
 	
-	private byte[] data;
-	private boolean bGetting;
+	private volatile byte[] data;
+	private volatile boolean bGetting;
 	
 	public Connectivity(String url)
 	{
@@ -90,6 +91,8 @@ public class Connectivity implements Runnable
 			state = "CONNECTING 5";
 			int res = c.getResponseCode();
 			state = "CONNECTING 6."+res;
+			if (res != HttpConnection.HTTP_OK)
+				throw new IOException("HTTP "+res);
 			
 			// Obtain size of data
 			long size = ((ContentConnection)c).getLength(); 
@@ -125,6 +128,12 @@ public class Connectivity implements Runnable
 		{
 			// String.valueOf turns a null message into "null" so toUpperCase cannot throw.
 			state = "ERROR: "+String.valueOf(e.getMessage()).toUpperCase();
+			try
+			{
+				if (is != null) is.close();
+				if (c != null) ((Connection)c).close();
+			}
+			catch (Exception ce) {}
 			bGetting = false;
 			return;
 		}

@@ -229,22 +229,22 @@ abstract class GameCore extends Canvas implements Runnable
 
 	    // MENU_WIDTH snaps to a supported layout width no wider than the screen; the leftover is
 	    // split equally as side margins filled black in paint.
-	    if (SCREEN_WIDTH <160)
+	    if (SCREEN_WIDTH <176)
 	    {
 	    	 MENU_WIDTH 	= 128;
 	    }
 		else
-	    if (SCREEN_WIDTH <190)
+	    if (SCREEN_WIDTH <208)
 	    {
 	    	 MENU_WIDTH 	= 176;
 	    }
 	    else
-	    if (SCREEN_WIDTH <210)
+	    if (SCREEN_WIDTH <240)
 	    {
 	    	 MENU_WIDTH 	= 208;
 	    }
 	    else
-        if (SCREEN_WIDTH <300)
+        if (SCREEN_WIDTH <352)
         {
 	    	 MENU_WIDTH 	= 240;
 	    }
@@ -1290,7 +1290,7 @@ MENUS
     static void pushMenu(int menu)
 	{
 		boolean bFound = false;
-		for (int i=0;i<menuStackPos;i++)
+		for (int i=0;i<=menuStackPos;i++)
 		{
 			if (menuStack[i]==menu)
 			{
@@ -1547,7 +1547,7 @@ MENUS
 	protected final void keyReleased(int key){
 
 		    //=============K_ANY BIT=====================
-		    keysHeld^=0x20000;
+		    keysHeld&=~0x20000;
 
 		    int gameKey = 0;
 		    try
@@ -1894,7 +1894,7 @@ MENUS
 			guess = (oldGuess + square/oldGuess)>>1;
 		}
 		while (guess<oldGuess && guess>0);
-		return guess;
+		return oldGuess;
 	}
 
 

@@ -1,9 +1,9 @@
 public class point3D
 {
 	/**
-	 * Fields are static, so every constructor call overwrites the one shared point.
+	 * Each point keeps its own coordinates.
 	 */
-	public static int x,y,z, pitch, yaw;
+	public int x,y,z, pitch, yaw;
 	
 	/** 
 	* @param _x	X-position
