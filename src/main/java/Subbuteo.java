@@ -1550,7 +1550,7 @@ public class Subbuteo extends GameCore
             "RUSSIAN",
             "CZECH",
             "SQUADRA 1",
-            "SQUADRA 1",
+            "SQUADRA 2",
             "TIPO SQUADRA 2",
             "DURATA",
             "SUPPLEMENTARI",
@@ -2533,7 +2533,7 @@ public class Subbuteo extends GameCore
 		byte[] baPlayer2Pallete = new byte[288];
 
 		try {
-			InputStream is;
+			InputStream is = null;
 			switch (player1team) {
 			case 0:
 				is = getClass().getResourceAsStream("/bengland.pal");
@@ -2616,12 +2616,13 @@ public class Subbuteo extends GameCore
 				break;
 			
 			}
+			is.close();
 		}	catch (Exception e) {
 			e.printStackTrace();
 		}
 		
 		try {
-			InputStream is;
+			InputStream is = null;
 			switch (player2team) {
 			case 0:
 				is = getClass().getResourceAsStream("/rengland.pal");
@@ -2704,6 +2705,7 @@ public class Subbuteo extends GameCore
 				break;
 				
 			}
+			is.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -2756,7 +2758,7 @@ public class Subbuteo extends GameCore
 			}
 
 			byte[] b = new byte[(int) size];
-			inputStream.read(b);
+			for (int n = 0, r; n < b.length && (r = inputStream.read(b, n, b.length - n)) > 0; n += r);
 			for (int j = 0; j < palette.length; j++) {
 				b[89+j] = palette[j];
 			}
@@ -3225,7 +3227,7 @@ public class Subbuteo extends GameCore
                                 { iPitchCenterX, iPitchCenterY - iBallDiameter, 0, 0, 1},
                                 { iPitchCenterX, iPitchCenterY - iCenterCircleRadius, 0, 0, 1},
                                 { xFactor * 3, iPitchCenterY - yFactor * 1, 0, 0, 1},
-                                { xFactor * 5, iPitchCenterY - yFactor * 2, 0, 0, 1},
+                                { xFactor * 5, iPitchCenterY - yFactor * 1, 0, 0, 1},
                                 { xFactor * 2, iPitchCenterY - yFactor * 2, 0, 0, 1},
                                 { xFactor * 3, iPitchCenterY - yFactor * 2, 0, 0, 1},
                                 { xFactor * 4, iPitchCenterY - yFactor * 2, 0, 0, 1},
@@ -3578,12 +3580,12 @@ public class Subbuteo extends GameCore
     }
 
     public int CalculateAngle(int aim, int x, int y) {
-        int sinvalue = 0, cosvalue = 0;
-        int dis = ((x * x) + (y * y));
+        long sinvalue = 0, cosvalue = 0;
+        long dis = (((long) x * x) + ((long) y * y));
         for (int n = 0; n < (90 + 1); n++) {
             getSineCos(n);
-            sinvalue = (dis * sinval) >> 14;
-            cosvalue = (dis * cosval) >> 14;
+            sinvalue = (((dis * sinval) >> 14) * sinval) >> 14;
+            cosvalue = (((dis * cosval) >> 14) * cosval) >> 14;
             if (sinvalue >= x * x && cosvalue <= y * y) {
                 return n;
             }
@@ -3753,7 +3755,7 @@ public class Subbuteo extends GameCore
                         int xtarget = Math.abs(random.nextInt() % 3);
                         xtarget *= iPitchCenterX;
                         if (iaObjects[iTeamMax - 1][1] < iPitchCenterY) {
-                            if (iFlickState == 7) {
+                            if (iFlickState == 7 || tempSelected == -1) {
                                 if (tempSelected > -1) {
                                     Targetx = iaFormation[tempSelected][0];
                                     Targety = iaFormation[tempSelected][1];
@@ -3776,7 +3778,7 @@ public class Subbuteo extends GameCore
                             }
 
                         } else {
-                            if (iFlickState == 7) {
+                            if (iFlickState == 7 || tempSelected == -1) {
                                 if (tempSelected > -1) {
                                     Targetx = iaFormation[tempSelected][0];
                                     Targety = iaFormation[tempSelected][1];
@@ -3805,7 +3807,7 @@ public class Subbuteo extends GameCore
                         int tempSelected = -1;
 
                         int iydistance = iaObjects[22][1] - iaObjects[iSelectedPlayer][1];
-                        if ((iydistance / Math.abs(iydistance)) == iTeamNorth) {
+                        if (iydistance * iTeamNorth > 0) {
                             tempSelected = iSelectedPlayer;
                         } else {
                             int ixdistance, iDistance;
@@ -3814,7 +3816,7 @@ public class Subbuteo extends GameCore
                             for (int n = iTeamMin; n < iTeamMax - 1; n++) {
                                 if (iaObjectStats[n][0] > 0) {
                                     iydistance = iaObjects[22][1] - iaObjects[n][1];
-                                    if ((iydistance / Math.abs(iydistance)) == iTeamNorth) {
+                                    if (iydistance * iTeamNorth > 0) {
                                         ixdistance = iaObjects[n][0] - iaObjects[22][0];
                                         iDistance = (ixdistance * ixdistance) + (iydistance * iydistance);
                                         if (iDistance < iclosest) {
@@ -3895,7 +3897,7 @@ public class Subbuteo extends GameCore
                             bReposition = true;
                         }
                     } else {
-                        if (((iaObjects[22][1] - iaObjects[iSelectedPlayer][1]) / Math.abs(iaObjects[22][1] - iaObjects[iSelectedPlayer][1])) == iTeamNorth) {
+                        if ((iaObjects[22][1] - iaObjects[iSelectedPlayer][1]) * iTeamNorth > 0) {
                             if (iSelectedPlayer == iATeamGoalKeeper) {
                                 int tempSelected = -1;
                                 int ixdistance = 0;
@@ -3929,7 +3931,7 @@ public class Subbuteo extends GameCore
                             for (int n = iTeamMin; n < iTeamMax - 1; n++) {
                                 if (iaObjectStats[n][0] > 0) {
                                     iydistance = iaObjects[22][1] - iaObjects[n][1];
-                                    if ((iydistance / Math.abs(iydistance)) == iTeamNorth) {
+                                    if (iydistance * iTeamNorth > 0) {
                                         ixdistance = iaObjects[n][0] - iaObjects[22][0];
                                         iDistance = (ixdistance * ixdistance) + (iydistance * iydistance);
                                         if (iDistance < iclosest1) {
@@ -4075,7 +4077,7 @@ public class Subbuteo extends GameCore
                                     if ((iaObjectStats[m][0] > 0) && (m != iSelectedPlayer)) {
                                         iydistance = iaObjects[22][1] - iaObjects[m][1];
 
-                                        if ((iydistance / Math.abs(iydistance)) == iTeamNorth) {
+                                        if (iydistance * iTeamNorth > 0) {
                                             ixdistance = iaObjects[m][0] - iaObjects[22][0];
                                             iDistance = (ixdistance * ixdistance) + (iydistance * iydistance);
                                             if (iDistance < iclosest1) {
@@ -4793,6 +4795,7 @@ public class Subbuteo extends GameCore
 
 	public void newCollisionApplication()
 	{
+		colldistance = Integer.MAX_VALUE;
 		for( int m=0;m<23;m++ )
 		{
 			for( int n=0;n<23;n++ )
@@ -4899,6 +4902,7 @@ public class Subbuteo extends GameCore
 							return true;
 						}
 					}
+					colldistance = cd;
 				}
 			}
 		}
@@ -5212,7 +5216,7 @@ public class Subbuteo extends GameCore
 					vObjects[i1][0] = vObjects[i1][0] * iaObjects[i1][3] / 4096;
 					vObjects[i1][1] = 0;
 					vObjects[i1][2] = vObjects[i1][2] * iaObjects[i1][3] / 4096;
-					if (iCurveX > 0) {
+					if (iCurveX != 0) {
 						iCurveX = 0;
 					}
 				} else {
@@ -5244,7 +5248,7 @@ public class Subbuteo extends GameCore
 
 	public void checkOverlaps() {
 		for (int m = 0; m < 23; m++) {
-			for (int n = 0; n < 23; n++) {
+			for (int n = m + 1; n < 23; n++) {
 				if (m != n) {
 					int x1 = iaObjects[m][0] + vObjects[m][0] / 25;
 					int z1 = iaObjects[m][1] + vObjects[m][2] / 25;
@@ -5280,7 +5284,7 @@ public class Subbuteo extends GameCore
 															// goalkeeper, shift
 															// the other thing.
 
-								if (z2 < iPitchCenterX) {
+								if (z2 < iPitchCenterY) {
 									iaObjects[m][1] = iaObjects[m][1] + 200;
 								} else {
 									iaObjects[m][1] = iaObjects[m][1] - 200;
@@ -5289,7 +5293,7 @@ public class Subbuteo extends GameCore
 
 							else {
 
-								if (z2 < iPitchCenterX) {
+								if (z2 < iPitchCenterY) {
 									iaObjects[n][1] = iaObjects[n][1] + 200;
 								} else {
 									iaObjects[m][1] = iaObjects[m][1] - 200;
@@ -5297,7 +5301,7 @@ public class Subbuteo extends GameCore
 							}
 						} else {
 							// goalkeeper stays, shift the other thing.
-							if (z2 < iPitchCenterX) {
+							if (z2 < iPitchCenterY) {
 								iaObjects[n][1] = iaObjects[n][1] + 200;
 							} else {
 								iaObjects[n][1] = iaObjects[n][1] - 200;
@@ -7165,7 +7169,7 @@ public class Subbuteo extends GameCore
                 if (shadowsize < 8) { shadowsize = 8; }
                 if (shadowsize > 32) { shadowsize = 32; }
 
-                if (gameVars[VAR_PITCH_DETAIL] >= 1) {
+                if (gameVars[VAR_PITCH_DETAIL] >= 1 && i != 22) {
                     drawImage(oaShadowArray[(shadowsize / 2) - 4], scx, scy + 2, Graphics.HCENTER | Graphics.BOTTOM);
                 }
 
@@ -11073,7 +11077,7 @@ public class Subbuteo extends GameCore
 				}
 			} else {
 				PenaltyChangeState(3);
-				iTomPenaltyAttackSelector = Math.abs(random.nextInt() % 2) - 1;
+				iTomPenaltyAttackSelector = Math.abs(random.nextInt() % 3) - 1;
 				break;
 			}
 
@@ -11102,7 +11106,7 @@ public class Subbuteo extends GameCore
 
 				}
 			} else {
-				iTomPenaltyDefendSelector = Math.abs(random.nextInt() % 2) - 1;
+				iTomPenaltyDefendSelector = Math.abs(random.nextInt() % 3) - 1;
 				PenaltyChangeState(4);
 				iTomPenaltyTimer = 0;
 				iaObjects[iSelectedPlayer][0] = iPitchCenterX;
@@ -11485,7 +11489,7 @@ public class Subbuteo extends GameCore
          {
             if (n != iTeamMax-1)
             {
-               yposition = Math.abs(iaObjects[n][1] - iaObjects[iTeamMax-1][1]);
+               yposition = Math.abs(iaObjects[n][1] - iTomPenaltyLine);
                if (yposition < iPenaltyAreaL)
                {
                   xposition = iaObjects[n][0] - iPitchCenterX;
@@ -11540,7 +11544,7 @@ public class Subbuteo extends GameCore
                iSelectedPlayer = iTomPlayerSelected;
                iTurn = iTomPenaltyTeam;
                PenaltySetup(iTomPenaltyTeam,iTomPlayerSelected);
-               bTomPenaltyCoordSafe = ConverterCoords(iTomPenaltyLine , 100, 0);
+               bTomPenaltyCoordSafe = ConverterCoords(iPitchCenterX , 100, iTomPenaltyLine);
                iTomAX = scx;
                iTomAY = scy;
                iTomAZ = scz;
