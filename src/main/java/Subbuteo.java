@@ -4795,13 +4795,13 @@ public class Subbuteo extends GameCore
 
 	public void newCollisionApplication()
 	{
-		colldistance = Integer.MAX_VALUE;
 		for( int m=0;m<23;m++ )
 		{
 			for( int n=0;n<23;n++ )
 			{
 				if( m != n )
 				{
+					colldistance = Integer.MAX_VALUE;
 					if(newCollisionTest(m, n))
 					{
 						long sqrtdist = (long)(vObjects[m][0]/25)*(vObjects[m][0]/25) + (long)(vObjects[m][2]/25)*(vObjects[m][2]/25) ;

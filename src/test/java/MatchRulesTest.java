@@ -88,18 +88,39 @@ public class MatchRulesTest
 		return o;
 	}
 
-	@Test
-	public void aBallRunningIntoAStandingPlayerPassesItsSpeedOnOnce() throws Exception
+	/** The ball, flicked from where it stands, runs at a standing player this far ahead of it. */
+	int[][] ballRunningAtAPlayer(int gap) throws Exception
 	{
 		int[][] o = spreadOut(), v = (int[][]) phone.get("vObjects");
 		o[22][0] = o[5][0] = 5000;
 		o[22][1] = 10000;
-		o[5][1] = 10200;
+		o[5][1] = 10000 + gap;
 		v[22][2] = o[22][3] = 2500;
+		phone.set("iPlayerStartX", 5000);
+		phone.set("iPlayerStartY", 10000);
 		phone.set("iTurn", 0);
 		phone.set("iTeamAttacking", 0);
 		phone.set("iFlickResult", 3);
+		return v;
+	}
+
+	@Test
+	public void aBallRunningIntoAStandingPlayerPassesItsSpeedOnOnce() throws Exception
+	{
+		// already overlapping
+		int[][] v = ballRunningAtAPlayer(200);
 		phone.call("checkOverlaps");
+		assertTrue("the player moves on", v[5][2] > 0);
+		assertEquals("the ball stops", 0, v[22][2]);
+
+		// meeting within this frame, while two other players creep together without meeting
+		v = ballRunningAtAPlayer(380);
+		int[][] o = phone.objects();
+		o[2][0] = o[3][0] = 2500;
+		o[2][1] = 12000;
+		o[3][1] = 12360;
+		v[2][2] = o[2][3] = 40;
+		phone.call("newCollisionApplication");
 		assertTrue("the player moves on", v[5][2] > 0);
 		assertEquals("the ball stops", 0, v[22][2]);
 	}
