@@ -2,11 +2,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.Connector;
-import javax.microedition.io.ContentConnection;
 import javax.microedition.io.HttpConnection;
-import javax.microedition.io.InputConnection;
 import javax.microedition.lcdui.Image;
 
 /**
@@ -79,8 +76,8 @@ public class Connectivity implements Runnable
 		try
 		{
 			state = "CONNECTING 4";
-			// Mode 1 is Connector.READ and true asks for timeout exceptions.
-			c = (HttpConnection)Connector.open(strURL, 1, true);
+			// true asks for timeout exceptions.
+			c = (HttpConnection)Connector.open(strURL, Connector.READ, true);
 			if (c == null)
 			{
 				state = "PROBLEM CONNECTING";
@@ -95,11 +92,11 @@ public class Connectivity implements Runnable
 				throw new IOException("HTTP "+res);
 			
 			// Obtain size of data
-			long size = ((ContentConnection)c).getLength(); 
+			long size = c.getLength(); 
 			state = "CONNECTING 7."+size;
 			
 			// Obtain data as input stream
-			is = ((InputConnection)c).openInputStream();
+			is = c.openInputStream();
 			state = "CONNECTING 8";
 			state = "RECEIVING";
 			
@@ -121,7 +118,7 @@ public class Connectivity implements Runnable
 	        
 	        is.close();
 	        is = null;
-	        ((Connection)c).close();
+	        c.close();
 	        c = null;
 		}
 		catch (Exception e)
@@ -131,7 +128,7 @@ public class Connectivity implements Runnable
 			try
 			{
 				if (is != null) is.close();
-				if (c != null) ((Connection)c).close();
+				if (c != null) c.close();
 			}
 			catch (Exception ce) {}
 			bGetting = false;

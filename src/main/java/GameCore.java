@@ -5,7 +5,6 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -142,7 +141,7 @@ abstract class GameCore extends Canvas implements Runnable
 			// errors are swallowed.
 			oSound = Manager.createPlayer(this.getClass().getResourceAsStream(saSounds[nSound]), "audio/midi");
 			oSound.realize();
-			oVolumeControl = (VolumeControl) ((Controllable) oSound).getControl("VolumeControl");
+			oVolumeControl = (VolumeControl) oSound.getControl("VolumeControl");
 			oSound.prefetch();
 			// Sets the volume to its current level, after prefetch so the control is active.
 			oVolumeControl.setLevel(oVolumeControl.getLevel());
@@ -330,7 +329,7 @@ abstract class GameCore extends Canvas implements Runnable
 			///find the character width of current word
 			while (cha > ' ' && cha <= '}')
 			{
-				wordWidth += charWidths[(int)cha - 32] + GAP;
+				wordWidth += charWidths[cha - 32] + GAP;
 				i++;
 				wordEnd++;
 		    	if (i >= s.length()) break;
@@ -390,10 +389,7 @@ abstract class GameCore extends Canvas implements Runnable
 	{
 
 		try {
-			 Image img = Image.createImage(path);
-
-
-			return img;
+			return Image.createImage(path);
 		}
 		catch (Exception e)
 		{
@@ -476,11 +472,11 @@ abstract class GameCore extends Canvas implements Runnable
 	    	// buffer contents come from the loop above.
 	    	inputStream.read(b, 0, (int) size);
 
-			// Overwrites the PLTE chunk in place starting at byte 145 (PAL_START), so every file
+			// Overwrites the PLTE chunk in place starting at byte PAL_START, so every file
 			// passed here must have its 16-colour PLTE chunk at exactly that offset.
 			for (j=0; j< temp.length;j++)
 			{
-				b[145+j] = temp[j];
+				b[PAL_START+j] = temp[j];
 			}
 
 //=============
@@ -489,7 +485,7 @@ abstract class GameCore extends Canvas implements Runnable
 				// The CRC covers the chunk type and data but not the 4-byte length, hence 56 - 4 =
 				// 52 bytes starting 4 bytes past the chunk start (offset 149).
 				int len = temp.length-4;
-				int off = 4+145;
+				int off = 4+PAL_START;
 
 		        while (--len >= 0)
 			    {
@@ -500,10 +496,10 @@ abstract class GameCore extends Canvas implements Runnable
 			    // bytes, at offsets 201 to 204.
 			    final long crc=~c&0xffffffffL;
 
-				b[145+temp.length+0] = (byte)((crc >>> 24) & 0xff);
-				b[145+temp.length+1] = (byte)((crc >>> 16) & 0xff);
-				b[145+temp.length+2] = (byte)((crc >>> 8) & 0xff);
-				b[145+temp.length+3] = (byte)(crc & 0xff);
+				b[PAL_START+temp.length+0] = (byte)((crc >>> 24) & 0xff);
+				b[PAL_START+temp.length+1] = (byte)((crc >>> 16) & 0xff);
+				b[PAL_START+temp.length+2] = (byte)((crc >>> 8) & 0xff);
+				b[PAL_START+temp.length+3] = (byte)(crc & 0xff);
 
 //================
 			//create image
@@ -670,8 +666,8 @@ update
 						bbGraphics.drawImage(bar2,MENU_LEFT+(i*22),MENU_BASE-SOFTKEY_HEIGHT-1,0);
 					}
 				}
-				if (CMD_LEFT != 0) drawString(saMenu[CMD_LEFT], MENU_LEFT+10,MENU_BASE-SOFTKEY_HEIGHT+1, softKeyflags);
-				if (CMD_RIGHT != 0) drawString(saMenu[CMD_RIGHT], MENU_RIGHT-getStringWidth(saMenu[CMD_RIGHT])-10,MENU_BASE-SOFTKEY_HEIGHT+1, softKeyflags);
+				if (CMD_LEFT != CMD_NONE) drawString(saMenu[CMD_LEFT], MENU_LEFT+10,MENU_BASE-SOFTKEY_HEIGHT+1, softKeyflags);
+				if (CMD_RIGHT != CMD_NONE) drawString(saMenu[CMD_RIGHT], MENU_RIGHT-getStringWidth(saMenu[CMD_RIGHT])-10,MENU_BASE-SOFTKEY_HEIGHT+1, softKeyflags);
 			}
 			else
 			if (!inState(GAME_STATE_LOAD) && iCurrentMenu != MENU_SPLASH && bar1 != null)
@@ -680,8 +676,8 @@ update
 				{
 					bbGraphics.drawImage(bar1,MENU_LEFT+(i*22),MENU_BASE-SOFTKEY_HEIGHT-1,0);
 				}
-				if (CMD_LEFT != 0) drawString(saMenu[CMD_LEFT], MENU_LEFT+10,MENU_BASE-SOFTKEY_HEIGHT+1, softKeyflags);
-				if (CMD_RIGHT != 0) drawString(saMenu[CMD_RIGHT], MENU_RIGHT-getStringWidth(saMenu[CMD_RIGHT])-10,MENU_BASE-SOFTKEY_HEIGHT+1, softKeyflags);
+				if (CMD_LEFT != CMD_NONE) drawString(saMenu[CMD_LEFT], MENU_LEFT+10,MENU_BASE-SOFTKEY_HEIGHT+1, softKeyflags);
+				if (CMD_RIGHT != CMD_NONE) drawString(saMenu[CMD_RIGHT], MENU_RIGHT-getStringWidth(saMenu[CMD_RIGHT])-10,MENU_BASE-SOFTKEY_HEIGHT+1, softKeyflags);
 			}
 
 		// Blanks the margins left and right of the centred menu area.
@@ -709,7 +705,7 @@ update
 		bbGraphics.setClip(MENU_LEFT, y, MENU_WIDTH, size);
 		for (int i=0;i<str.length();i++)
 		{
-			int cha = (int)(str.charAt(i)) - 65;
+			int cha = str.charAt(i) - 65;
 			drawImage(monofont,x+pos,y-(cha*size),0);
 			pos += size+1;
 		}
@@ -742,7 +738,7 @@ update
 
         for(i=0;i<str.length();)
         {
-	        cha = (int)str.charAt(i);
+	        cha = str.charAt(i);
 
 			if(cha == '\t')
 			{	//move to next tab stop
@@ -796,11 +792,11 @@ update
 								case 'ß': cha = 'o'; break;
 								case 'Š': cha = 't'; break;
 								case 'Ž': cha = 'x'; break;
-								default:  cha = (int)' ';
+								default:  cha = ' ';
 								}
 							}
 							break;
-				        default: cha = (int)' '; break;
+				        default: cha = ' '; break;
 			   		}
 			   	}
 
@@ -854,7 +850,7 @@ update
 			j = i;
 			while(j<str.length() && str.charAt(j) != ' ')
 			{
-		        cha = (int)str.charAt(j);
+		        cha = str.charAt(j);
 		        if (cha > 128)
 			   	{
 			   		switch (cha)
@@ -898,11 +894,11 @@ update
 								case 'ß': cha = 'o'; break;
 								case 'Š': cha = 't'; break;
 								case 'Ž': cha = 'x'; break;
-								default:  cha = (int)' ';
+								default:  cha = ' ';
 								}
 							}
 							break;
-				        default: cha = (int)' '; break;
+				        default: cha = ' '; break;
 			   		}
 			   	}
 
@@ -935,10 +931,9 @@ update
 			}
 
 	        //draw until space or end
-			i=i;
 			while(i<str.length() && str.charAt(i) != ' ' )
 			{
-		        cha = (int)str.charAt(i);
+		        cha = str.charAt(i);
 		        if (cha > 128)
 			   	{
 			   		switch (cha)
@@ -982,11 +977,11 @@ update
 								case 'ß': cha = 'o'; break;
 								case 'Š': cha = 't'; break;
 								case 'Ž': cha = 'x'; break;
-								default:  cha = (int)' ';
+								default:  cha = ' ';
 								}
 							}
 							break;
-				        default: cha = (int)' '; break;
+				        default: cha = ' '; break;
 			   		}
 			   	}
 		        cha -= ' ';
@@ -1034,7 +1029,7 @@ update
 
         for(i=0;i<str.length();i++)
         {
-	        cha = (int)str.charAt(i);
+	        cha = str.charAt(i);
 
 			if(cha == ' ') len += SPACE; else
 			if(cha == '\t') {len += TAB_SIZE;len/=TAB_SIZE;len*=TAB_SIZE;} else
@@ -1082,12 +1077,12 @@ update
 								case 'ß': cha = 'o'; break;
 								case 'Š': cha = 't'; break;
 								case 'Ž': cha = 'x'; break;
-								default:  cha = (int)' ';
+								default:  cha = ' ';
 								}
 							}
 							break;
 							default:
-							cha = (int)' ';
+							cha = ' ';
 				        	break;
 			   			}
 			   		}
@@ -1332,9 +1327,8 @@ MENUS
 		CMD_LEFT = (iaMenu[iCurrentMenu+1]>>24)&0xff;
 		CMD_RIGHT = (iaMenu[iCurrentMenu+1]>>8)&0xff;
 
-		int newState = (iaMenu[iCurrentMenu]>>24)&0xff;
 		lastGAME_STATE = GAME_STATE;
-		GAME_STATE = newState;
+		GAME_STATE = (iaMenu[iCurrentMenu]>>24)&0xff;
 
 		shiftMenu(0);
 	}
@@ -1506,7 +1500,7 @@ MENUS
 				return true;
 			}
 			else
-			if (CMD_LEFT != 0)
+			if (CMD_LEFT != CMD_NONE)
 			{
 				if (canvas.userSoft(key)) return true;
 			}
@@ -1520,7 +1514,7 @@ MENUS
 				return true;
 			}
 			else
-			if (CMD_RIGHT != 0)
+			if (CMD_RIGHT != CMD_NONE)
 			{
 				if (canvas.userSoft(key)) return true;
 			}
@@ -1547,7 +1541,7 @@ MENUS
 	protected final void keyReleased(int key){
 
 		    //=============K_ANY BIT=====================
-		    keysHeld&=~0x20000;
+		    keysHeld&=~(1<<K_ANY);
 
 		    int gameKey = 0;
 		    try
@@ -1565,25 +1559,25 @@ MENUS
 				{ keysHeld &= ~(1<<(key - '0'));
 				} else
 				if(gameKey == UP)
-				{ keysHeld &= ~(1<<12);
+				{ keysHeld &= ~(1<<K_UP);
 				} else
 				if(gameKey == DOWN)
-				{ keysHeld &= ~(1<<13);
+				{ keysHeld &= ~(1<<K_DOWN);
 				} else
 				if(gameKey == LEFT)
-				{ keysHeld &= ~(1<<14);
+				{ keysHeld &= ~(1<<K_LEFT);
 				} else
 				if(gameKey == RIGHT)
-				{ keysHeld &= ~(1<<15);
+				{ keysHeld &= ~(1<<K_RIGHT);
 				} else
 				if(gameKey == FIRE)
-				{ keysHeld &= ~(1<<16);
+				{ keysHeld &= ~(1<<K_FIRE);
 				} else
 				if(key ==  '*')
-				{ keysHeld &= ~(1<<10);
+				{ keysHeld &= ~(1<<K_STAR);
 				} else
 				if(key ==  '#')
-				{ keysHeld &= ~(1<<11);
+				{ keysHeld &= ~(1<<K_HASH);
 				}
 			}
 	}
@@ -1596,8 +1590,8 @@ MENUS
 	protected final void keyPressed(int key)
 	{
 		//=============K_ANY BIT=====================
-		keysHeld|=0x20000;
-		keysPressed|=0x20000;
+		keysHeld|=(1<<K_ANY);
+		keysPressed|=(1<<K_ANY);
 	    //===============================================
 
 		if (processSofts(key)) return;
@@ -1636,32 +1630,32 @@ MENUS
 			keysPressed |= (1<<(key - '0'));
 			} else
 			if(gameKey == UP)
-			{ keysHeld |= (1<<12);
-			keysPressed |= (1<<12);
+			{ keysHeld |= (1<<K_UP);
+			keysPressed |= (1<<K_UP);
 			} else
 			if(gameKey == DOWN)
-			{ keysHeld |= (1<<13);
-			keysPressed |= (1<<13);
+			{ keysHeld |= (1<<K_DOWN);
+			keysPressed |= (1<<K_DOWN);
 			} else
 			if(gameKey == LEFT)
-			{ keysHeld |= (1<<14);
-			keysPressed |= (1<<14);
+			{ keysHeld |= (1<<K_LEFT);
+			keysPressed |= (1<<K_LEFT);
 			} else
 			if(gameKey == RIGHT)
-			{ keysHeld |= (1<<15);
-			keysPressed |= (1<<15);
+			{ keysHeld |= (1<<K_RIGHT);
+			keysPressed |= (1<<K_RIGHT);
 			} else
 			if(gameKey == FIRE)
-			{ keysHeld |= (1<<16);
-			keysPressed |= (1<<16);
+			{ keysHeld |= (1<<K_FIRE);
+			keysPressed |= (1<<K_FIRE);
 			} else
 			if(key ==  '*')
-			{ keysHeld |= (1<<10);
-			keysPressed |= (1<<10);
+			{ keysHeld |= (1<<K_STAR);
+			keysPressed |= (1<<K_STAR);
 			} else
 			if(key ==  '#')
-			{ keysHeld |= (1<<11);
-			keysPressed |= (1<<11);
+			{ keysHeld |= (1<<K_HASH);
+			keysPressed |= (1<<K_HASH);
 			} else
 			{
 				// Any unmapped key clears all held and pressed bits.

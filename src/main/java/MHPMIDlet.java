@@ -19,14 +19,14 @@ public class MHPMIDlet extends GameMIDlet
 	}
 	
 	/**
-	 * State 0 means the main thread has never run, so startApp starts it once and later resumes
+	 * GAME_STATE_NONE means the main thread has never run, so startApp starts it once and later resumes
 	 * only notify the core.
 	 */
 	public void startApp()
 	{
 		// If the core is still in its initial state,
 		//	 start the main thread
-		if (core.inState(0))
+		if (core.inState(GameCore.GAME_STATE_NONE))
 			core.thread.start();
 		else
 			core.showNotify();
