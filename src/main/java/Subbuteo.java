@@ -522,12 +522,12 @@ public class Subbuteo extends GameCore
 	static long ox;
 	static long oy;
 	static long oz;
-	static long yx03;
-	static long yy00;
-	static long yz03;
-	static long px03;
-	static long py03;
-	static long pz03;
+	static long yawX;
+	static long yawY;
+	static long yawZ;
+	static long viewX;
+	static long viewY;
+	static long viewZ;
 	static int iaPitchx5;
 	static int iaPitchx6;
 	static int iaPitchx7;
@@ -1954,11 +1954,11 @@ public class Subbuteo extends GameCore
 	public static int iBlueSouth;
 	public static int iRedSouth;
     
-    void load(int gameState)	{
+    void load(int loadType)	{
     	    	
-    	switch(gameState)		{
-    		case 1:
-    		case 2:
+    	switch(loadType)		{
+    		case LOAD_START:
+    		case LOAD_MENU:
     			strGameTitle = "CreativeNorth_UP";
 				charWidths = new int[] { 3, 3, 2, 5, 4, 5, 5, 2, 2, 2, 5, 5, 2, 5, 2, 5, 6, 4, 5, 5, 5, 5, 5, 5, 5, 5, 5, 2, 4, 5, 4,
                                          5, 5, 6, 6, 6, 6, 6, 5, 6, 6, 2, 5, 6, 5, 7, 6, 7, 6, 7, 6, 6, 5, 6, 6, 8, 6, 6, 5, 4, 6,
@@ -1980,10 +1980,10 @@ public class Subbuteo extends GameCore
     			
     			break;
     			
-        	case 3:
-        	case 10:
-        	case 11:
-        	case 12:
+        	case LOAD_GAME:
+        	case LOAD_BALL_CONTROL:
+        	case LOAD_CHIPPING_TARGET:
+        	case LOAD_TUTORIAL_MODE:
         		KillFrontEndGraphics();
         		
         		bMatchInProgress = true;
@@ -1991,7 +1991,7 @@ public class Subbuteo extends GameCore
 
             	break;
           
-        	case 5:
+        	case LOAD_MENU_IMAGES:
         		
             	NewPushMenu(MENU_LOAD);
             	
@@ -2073,12 +2073,12 @@ public class Subbuteo extends GameCore
     	drawImage(imgLogo, SCREEN_X_CENTER - imgLogo.getWidth()/2, SCREEN_Y_CENTER - imgLogo.getHeight()/2 - 32, 0);
     	
     	drawImage(imgBarHeader, MENU_LEFT, MENU_BASE/2, 0);
-    	drawString(sTextStrings[iCurrentLanguage][10] + iLoadProgress + "%", SCREEN_X_CENTER - 4 - getStringWidth(sTextStrings[iCurrentLanguage][10] + iLoadProgress + "%")/2 , MENU_BASE/2 + 13, 0 );
+    	drawString(sTextStrings[iCurrentLanguage][STRING_LOADING_3_DOTS] + iLoadProgress + "%", SCREEN_X_CENTER - 4 - getStringWidth(sTextStrings[iCurrentLanguage][STRING_LOADING_3_DOTS] + iLoadProgress + "%")/2 , MENU_BASE/2 + 13, 0 );
     }
     
     void loadGame() {   
         
-		if ( ( gameVars[ VAR_CHAMPIONSHIP_ROUND ] == 0 || gameVars[ VAR_CHAMPIONSHIP_ROUND ] == 7 ) && gameMode == 1) 
+		if ( ( gameVars[ VAR_CHAMPIONSHIP_ROUND ] == 0 || gameVars[ VAR_CHAMPIONSHIP_ROUND ] == 7 ) && gameMode == MODE_CHAMPIONSHIP) 
 			return; // Error
 		
 		gTomCrossHair = loadImage("/Crosshair.png");
@@ -2092,16 +2092,15 @@ public class Subbuteo extends GameCore
         oaTeam2Array = new Image[ 29 ];               
                     
         switch( gameMode ) {
-	        case 1:
-	    	case 5:
-	    		int tempteam = getOpponent();
-	        	loadPlayers(  tempteam, gameVars[ VAR_CHAMPIONSHIP_TEAM ] );
+	        case MODE_CHAMPIONSHIP:
+	    	case MODE_CHAMPIONS_PARADE:
+	        	loadPlayers(  getOpponent(), gameVars[ VAR_CHAMPIONSHIP_TEAM ] );
 	        	break; 
 	    	
-	    	case 2:
-	    	case 3:
-	    	case 4:
-	    	case 6: // Tutorial
+	    	case MODE_QUICK:
+	    	case MODE_BALL_CONTROL:
+	    	case MODE_CHIPPING_TARGET:
+	    	case MODE_TUTORIAL:
 	    		loadPlayers(  gameVars[ VAR_PLAYER_2_TEAM ], gameVars[ VAR_PLAYER_1_TEAM ] );
 	    		break;
 	    	
@@ -2207,7 +2206,7 @@ public class Subbuteo extends GameCore
         iLoadProgress = 94;
 		ninjaPaint();
         
-		if( gameMode == 3 ) // Cones are only needed in this mode
+		if( gameMode == MODE_BALL_CONTROL ) // Cones are only needed in this mode
 		{
 			oaConeArray = new Image[ 18 ];
 		  
@@ -2237,7 +2236,7 @@ public class Subbuteo extends GameCore
         
         GameLogicInitialise();
         
-        if( gameMode != 5 )
+        if( gameMode != MODE_CHAMPIONS_PARADE )
         	GameLogicStartGame();
         
 		SetUpPlayers();
@@ -2262,7 +2261,7 @@ public class Subbuteo extends GameCore
         // 7 - COMPLETE
 	    
     	switch( gameMode ) {
-    		case 1:
+    		case MODE_CHAMPIONSHIP:
     	    	
     	    	switch( gameVars[ VAR_CHAMPIONSHIP_ROUND ] ) {
     	    		case 0:
@@ -2339,10 +2338,10 @@ public class Subbuteo extends GameCore
     	    
     		
     	
-    		case 6: // Tutorial
+    		case MODE_TUTORIAL:
     			iWonToss = 0;
     			
-    		case 2:
+    		case MODE_QUICK:
     	    	DIFFICULTY = gameVars[ VAR_DIFFICULTY ];
     		
     	    	if( iAITeam == 1 )
@@ -2384,7 +2383,7 @@ public class Subbuteo extends GameCore
 					iOrbit = 180;
 				}
 
-        		if( gameMode == 6 )
+        		if( gameMode == MODE_TUTORIAL )
         		{
         			InitialiseTutorialMode();
         		}
@@ -2396,7 +2395,7 @@ public class Subbuteo extends GameCore
         		
             	break;
             	
-    		case 3:
+    		case MODE_BALL_CONTROL:
     			
     			DIFFICULTY = 0;
     	    	iWonToss = 0;
@@ -2419,7 +2418,7 @@ public class Subbuteo extends GameCore
         		
 			break;
     			
-    		case 4:
+    		case MODE_CHIPPING_TARGET:
     			
     			DIFFICULTY = 0;
     	    	iWonToss = 0;
@@ -2446,7 +2445,7 @@ public class Subbuteo extends GameCore
     			
     			break;
     			
-			case 5:
+			case MODE_CHAMPIONS_PARADE:
 																				
     			InitialiseCamera(1);
                 InitialiseOnScreenInfoBox( 25, 0 );
@@ -2760,21 +2759,21 @@ public class Subbuteo extends GameCore
 			byte[] b = new byte[(int) size];
 			for (int n = 0, r; n < b.length && (r = inputStream.read(b, n, b.length - n)) > 0; n += r);
 			for (int j = 0; j < palette.length; j++) {
-				b[89+j] = palette[j];
+				b[PAL_START+j] = palette[j];
 			}
 			c = 0xffffffff;
 			int len = palette.length-4;
-			int off = 93;
+			int off = PAL_START+4;
 
 			while (--len >= 0) {
 				c = crc_table[(c ^ b[off++]) & 0xff] ^ (c >>> 8);
 			}
 			crc = c ^ 0xffffffff;
 
-			b[89+palette.length+0] = (byte) ((crc >>> (8 * 3)) & 0xff);
-			b[89+palette.length+1] = (byte) ((crc >>> (8 * 2)) & 0xff);
-			b[89+palette.length+2] = (byte) ((crc >>> (8 * 1)) & 0xff);
-			b[89+palette.length+3] = (byte) ((crc >>> (8 * 0)) & 0xff);
+			b[PAL_START+palette.length+0] = (byte) ((crc >>> (8 * 3)) & 0xff);
+			b[PAL_START+palette.length+1] = (byte) ((crc >>> (8 * 2)) & 0xff);
+			b[PAL_START+palette.length+2] = (byte) ((crc >>> (8 * 1)) & 0xff);
+			b[PAL_START+palette.length+3] = (byte) ((crc >>> (8 * 0)) & 0xff);
 
 			try {
 				img = Image.createImage(b, 0, b.length);
@@ -2819,7 +2818,7 @@ public class Subbuteo extends GameCore
 	};
 
 	public static int iBlueTeamFormation, iRedTeamFormation;
-	public static final int PLACE_PLAYER = 0, SELECT_PLAYER = 1, AIM_DIRETION = 2, AIM_H_BASE = 3, AIM_V_BASE = 4, SELECT_POWER = 5, FLICKED = 6;
+	public static final int PLACE_PLAYER = 0, SELECT_PLAYER = 1, AIM_DIRECTION = 2, AIM_H_BASE = 3, AIM_V_BASE = 4, SELECT_POWER = 5, FLICKED = 6;
 
 	public static final int GOAL = 0, MISSED_BALL = 1, LOST_BALL = 2, HIT_BALL = 3, PASS_BALL = 4, CORNER = 5, THROW_IN = 6;
 	public static final int GOAL_KICK = 7, DIRECT_FREE_KICK = 8, INDIRECT_FREE_KICK = 9, PENALTY = 10;
@@ -3007,13 +3006,13 @@ public class Subbuteo extends GameCore
      iDTeamGoalKeeper			= iRedGoalKeeper;
  	 switch (gameMode) {
  	
-		case 1:
-		case 6:
+		case MODE_CHAMPIONSHIP:
+		case MODE_TUTORIAL:
 		//set opponent	
 		iAITeam					= 1; 	
 		break;
 	
-		case 2:	
+		case MODE_QUICK:	
 		if(gameVars[VAR_OPPONENT]==0){
 		iAITeam					= 1; 			
 		}else{
@@ -3021,8 +3020,8 @@ public class Subbuteo extends GameCore
 		}		
 		break;
 		
-		case 3:
-		case 4:
+		case MODE_BALL_CONTROL:
+		case MODE_CHIPPING_TARGET:
 		iAITeam					= 128; 		
 		break;
 		}			 		
@@ -3057,9 +3056,9 @@ public class Subbuteo extends GameCore
         iGoalPower = -1;
         iGoalShotX = iPitchWidth;
         switch (gameMode) {
-            case 1:
-            case 2:
-            case 6:
+            case MODE_CHAMPIONSHIP:
+            case MODE_QUICK:
+            case MODE_TUTORIAL:
                 iSelectedPlayer = getCurrentTeamNearesttoBall();
                 iStopWatchTimer = 2000;
                 if (iAITeam == 1) {
@@ -3074,8 +3073,8 @@ public class Subbuteo extends GameCore
                     }
                 }
                 break;
-            case 3:
-            case 4:
+            case MODE_BALL_CONTROL:
+            case MODE_CHIPPING_TARGET:
                 iSelectedPlayer = 0;
                 break;
         }
@@ -3181,9 +3180,9 @@ public class Subbuteo extends GameCore
         int xFactor = iPitchWidth / 6;
         int yFactor = iPitchCenterY / 6;
         switch (gameMode) {
-            case 1:
-            case 2:
-            case 6:
+            case MODE_CHAMPIONSHIP:
+            case MODE_QUICK:
+            case MODE_TUTORIAL:
                 switch (GameCore.gameVars[VAR_FORMATION]){
                     case 0:
                         iaObjects = new int[][] {
@@ -3292,7 +3291,7 @@ public class Subbuteo extends GameCore
                 }
                 break;
 
-            case 3:
+            case MODE_BALL_CONTROL:
                 iaObjects = new int[][] {
                         { iPitchCenterX, iPitchCenterY + 12000 + iBallDiameter, 0, 0, 0},
                         { iPitchCenterX, iPitchCenterY + 8000, 0, 0, 0},
@@ -3322,10 +3321,10 @@ public class Subbuteo extends GameCore
                 iATeamGoalKeeper = iBlueGoalKeeper;
                 iDTeamGoalKeeper = iRedGoalKeeper;
                 break;
-            case 4:
+            case MODE_CHIPPING_TARGET:
                 setupChippingTargetPositions();
                 break;
-            case 5:
+            case MODE_CHAMPIONS_PARADE:
                 int tempDist = 1245;
                 iaObjects = new int[][] {
                         { tempDist * 0, iPitchCenterY + 800, 0, 0, 0},
@@ -3476,12 +3475,12 @@ public class Subbuteo extends GameCore
             iCurveX = 0;
         }
         getSineCos(iAimAngle);
-        if (gameMode == 4) {
+        if (gameMode == MODE_CHIPPING_TARGET) {
             vObjects[22][0] = (iPower * sinval) >> 14;
             vObjects[22][1] = 0;
             vObjects[22][2] = (iPower * cosval) >> 14;
             return;
-        } else if (gameMode == 6 && iTutorialLesson == 12) {
+        } else if (gameMode == MODE_TUTORIAL && iTutorialLesson == 12) {
             vObjects[22][0] = (iPower * sinval) >> 14;
             vObjects[22][1] = 0;
             vObjects[22][2] = (iPower * cosval) >> 14;
@@ -4640,11 +4639,8 @@ public class Subbuteo extends GameCore
 				if(iDistance<iProtectiveRadius*iProtectiveRadius)//Keeps outside radius
 				{
 					//find the angle - copy of getAimAngle
-					int Targetx = iaObjects[n][0];
-					int Targety = iaObjects[n][1];
-					
-					int opp = Targetx-iaObjects[iSetPieceKicker][0];
-					int adj = Targety-iaObjects[iSetPieceKicker][1];
+					int opp = iaObjects[n][0]-iaObjects[iSetPieceKicker][0];
+					int adj = iaObjects[n][1]-iaObjects[iSetPieceKicker][1];
 					int hyp = sqrtI(opp*opp+adj*adj);
 					int hypx = hyp/iMovementUnitX;//units
 					int hypy = hyp/iMovementUnitY;
@@ -4936,7 +4932,7 @@ public class Subbuteo extends GameCore
 
 		}
 
-		if (gameMode == 3) { // ball control game
+		if (gameMode == MODE_BALL_CONTROL) {
 			boolean testa = false;
 			boolean testb = false;
 			if (oa == 0) {
@@ -4963,7 +4959,7 @@ public class Subbuteo extends GameCore
 			}
 
 		}
-		if (gameMode == 4) { // penalty game
+		if (gameMode == MODE_CHIPPING_TARGET) {
 			boolean testa = false;
 			boolean testb = false;
 			if (oa == 22) {
@@ -5185,9 +5181,9 @@ public class Subbuteo extends GameCore
 					vObjects[i][0] = v1beta[0];
 					vObjects[i][1] = v1beta[1];
 					vObjects[i][2] = v1beta[2];
-					iaObjects[i][3] = (int) (sqrtI((long) vObjects[i][0]
+					iaObjects[i][3] = sqrtI((long) vObjects[i][0]
 							* vObjects[i][0] + (long) vObjects[i][2]
-							* vObjects[i][2])); // speed from the velocity
+							* vObjects[i][2]); // speed from the velocity
 
 					iaObjects[i][3] = iaObjects[i][3] * resultantpower / 1000; // friction
 
@@ -5203,9 +5199,9 @@ public class Subbuteo extends GameCore
 					vObjects[i1][0] = v2beta[0];
 					vObjects[i1][1] = v2beta[1];
 					vObjects[i1][2] = v2beta[2];
-					iaObjects[i1][3] = (int) (sqrtI((long) vObjects[i1][0]
+					iaObjects[i1][3] = sqrtI((long) vObjects[i1][0]
 							* vObjects[i1][0] + (long) vObjects[i1][2]
-							* vObjects[i1][2]));
+							* vObjects[i1][2]);
 
 					iaObjects[i1][3] = iaObjects[i1][3] * resultantpower / 1000; // friction
 
@@ -5365,10 +5361,10 @@ public class Subbuteo extends GameCore
 					int ixdistance = 0; // x-a
 					int iydistance = 0; // (y-b)
 					int iDistance = 0; // distance sqr.
-					iydistance = (int) iaObjects[n][1]
-							- (int) iaObjects[iSetPieceKicker][1];
-					ixdistance = (int) iaObjects[n][0]
-							- (int) iaObjects[iSetPieceKicker][0];
+					iydistance = iaObjects[n][1]
+							- iaObjects[iSetPieceKicker][1];
+					ixdistance = iaObjects[n][0]
+							- iaObjects[iSetPieceKicker][0];
 					iDistance = (iydistance * iydistance + ixdistance
 							* ixdistance);
 					if (iDistance <= iProtectiveRadius * iProtectiveRadius) {
@@ -5387,8 +5383,8 @@ public class Subbuteo extends GameCore
 				if (n==22) iaObjects[22][2] = 0;
 			}
 
-			iaObjects[n][3] = (int) (sqrtI((long) vObjects[n][0]
-					* vObjects[n][0] + (long) vObjects[n][2] * vObjects[n][2]));
+			iaObjects[n][3] = sqrtI((long) vObjects[n][0]
+					* vObjects[n][0] + (long) vObjects[n][2] * vObjects[n][2]);
 
 			ApplyFriction(n); // Apply friction to this object.
 
@@ -5657,7 +5653,7 @@ public class Subbuteo extends GameCore
 		long totsq;
 		totsq = a * a + b * b + c * c;
 		if (totsq != 0) { // avoid division by zero
-			totsq = (long) sqrtI(totsq);
+			totsq = sqrtI(totsq);
 			iUnitA = x[0] * 4096 / (int) totsq;
 			iUnitB = x[1] * 4096 / (int) totsq;
 			iUnitC = x[2] * 4096 / (int) totsq; // 4096 const again.
@@ -5681,14 +5677,14 @@ public class Subbuteo extends GameCore
 
 	public void ProcessLogic() {
 		if (iCameraMode == 1) return;
-		if (loadType == 5) return;
+		if (loadType == LOAD_MENU_IMAGES) return;
 
 		if (!bInfoBoxOn && !bFreeFlicks)
-			if (iCameraMode == 5 && gameMode != 6) iGameTime+=5;
+			if (iCameraMode == 5 && gameMode != MODE_TUTORIAL) iGameTime+=5;
 		//============= END MATCH CHECK ==========================
 		switch (gameMode) {
-		case 1:
-		case 2:
+		case MODE_CHAMPIONSHIP:
+		case MODE_QUICK:
 			switch (gameVars[VAR_GAME_TIME]) {
 			case 0:
 				if (iGameTime == 12000) InitialiseOnScreenInfoBox(11,0);
@@ -5710,7 +5706,7 @@ public class Subbuteo extends GameCore
 				break;
 			}
 			break;
-		case 3:
+		case MODE_BALL_CONTROL:
 			if (iGameTime == 30000) { InitialiseOnScreenInfoBox(21,0); break; }
 			if (iCurrentArrow == 4) {
 				if (iaObjects[22][1] < iArrowY && iaObjects[22][1] > iArrowY - 400) {
@@ -5730,8 +5726,8 @@ public class Subbuteo extends GameCore
 		//=================== AI =================================
 		//========================================================
 		switch (gameMode) {
-		case 1:
-		case 2:
+		case MODE_CHAMPIONSHIP:
+		case MODE_QUICK:
 			if (iActionState == 6) break; //dont allow flicks
 			if (iCameraMode == 5) {
 				if (iStopWatchTimer != 0) {
@@ -5750,8 +5746,8 @@ public class Subbuteo extends GameCore
 				}
 			}
 			break;
-		case 3:
-		case 4:
+		case MODE_BALL_CONTROL:
+		case MODE_CHIPPING_TARGET:
 			iPlaceAngle=iOrbit;
 			getSineCos(iPlaceAngle);
 			iPlaceX=iaObjects[22][0]+((iBallDiameter*sinval)>>14);
@@ -5807,7 +5803,7 @@ public class Subbuteo extends GameCore
 			//================== MOVEMENTS
 			if (bInfoBoxOn) return;
 			KillHelp();
-			if (gameMode == 3) {
+			if (gameMode == MODE_BALL_CONTROL) {
 				newCollisionApplication();
 				checkOverlaps();
 				newMoveBalls();
@@ -5817,7 +5813,7 @@ public class Subbuteo extends GameCore
 					StartTurn(0, 2);
 					iPower=15000;
 				}
-			} else if (gameMode == 6) {
+			} else if (gameMode == MODE_TUTORIAL) {
 				newCollisionApplication();
 				checkOverlaps();
 				newMoveBalls();
@@ -5921,7 +5917,7 @@ public class Subbuteo extends GameCore
 						break;
 					}
 				}
-			} else if (gameMode == 4) {
+			} else if (gameMode == MODE_CHIPPING_TARGET) {
 				newCollisionApplication();
 				checkOverlaps();
 				newMoveBalls();
@@ -6068,7 +6064,7 @@ public class Subbuteo extends GameCore
 			drawBackground();
 			RenderGrass();
 			RenderGrassNoise();
-			if (gameMode == 2 || gameMode == 1) RenderGoalieBars();
+			if (gameMode == MODE_QUICK || gameMode == MODE_CHAMPIONSHIP) RenderGoalieBars();
 			RenderPitch(false);
 			RenderProtectiveRadius();
 			break;
@@ -6077,21 +6073,21 @@ public class Subbuteo extends GameCore
 		RenderHelpDots();
 
 		switch (gameMode) {
-		case 1:
-		case 2:
-		case 5:
-		case 6: //tutorial
+		case MODE_CHAMPIONSHIP:
+		case MODE_QUICK:
+		case MODE_CHAMPIONS_PARADE:
+		case MODE_TUTORIAL:
 			RenderRedGoal(false);
 			RenderBlueGoal(false);
 			RenderPlayersAndBall();
 			break;
-		case 3:
+		case MODE_BALL_CONTROL:
 			RenderRedGoal(false);
 			RenderBlueGoal(false);
 			RenderPlayersAndBallBallControl();
 			RenderArrows();
 			break;
-		case 4:
+		case MODE_CHIPPING_TARGET:
 			RenderRedGoal(false);
 			RenderBlueGoal(false);
 			RenderPlayersAndBallChippingTarget();
@@ -6104,7 +6100,7 @@ public class Subbuteo extends GameCore
 		//============== ON SCREEN DISPLAY (OSD) ===============================
 		OnScreenDisplay();
 		//============== TUTORIAL MODE =========================================
-		if (gameMode == 6) RenderTutorialMode();
+		if (gameMode == MODE_TUTORIAL) RenderTutorialMode();
 		//FINAL PENALTIES RENDER
 		if (bFinalPenalties) PenaltyRender();
 	}
@@ -7660,36 +7656,36 @@ public class Subbuteo extends GameCore
         oy-= cam.y;
         oz-= cam.z;
 
-        yx03 = ox * yaw_cos -  oz * yaw_sin;
-        yy00 = oy << 10;
-        yz03 = ox * yaw_sin + oz * yaw_cos;
+        yawX = ox * yaw_cos -  oz * yaw_sin;
+        yawY = oy << 10;
+        yawZ = ox * yaw_sin + oz * yaw_cos;
 
-        px03 = yx03 * 1024;
-        py03 = yy00 * pitch_cos + yz03 * pitch_sin;
-        pz03 = yz03 * pitch_cos - yy00 * pitch_sin;
+        viewX = yawX * 1024;
+        viewY = yawY * pitch_cos + yawZ * pitch_sin;
+        viewZ = yawZ * pitch_cos - yawY * pitch_sin;
 
-        if(pz03 ==0)
+        if(viewZ ==0)
         {
-            scx = SCREEN_X_CENTER + ((int)px03);
-            scy = SCREEN_Y_CENTER - ((int)py03);
-            scz = ((int)pz03);
+            scx = SCREEN_X_CENTER + ((int)viewX);
+            scy = SCREEN_Y_CENTER - ((int)viewY);
+            scz = ((int)viewZ);
             return false;
         }
         else
         {
-            px03 = 280 * px03 / pz03 ;
-            py03 = 280 * py03 / pz03 ;
+            viewX = FOV_X * viewX / viewZ ;
+            viewY = FOV_Y * viewY / viewZ ;
         }
 
-        if(pz03 <0) {
-            scx = SCREEN_X_CENTER -((int)px03);
-            scy = SCREEN_Y_CENTER + ((int)py03);
-            scz = ((int)pz03);
+        if(viewZ <0) {
+            scx = SCREEN_X_CENTER -((int)viewX);
+            scy = SCREEN_Y_CENTER + ((int)viewY);
+            scz = ((int)viewZ);
             return true;
         }
-        scx = SCREEN_X_CENTER + ((int)px03);
-        scy =SCREEN_Y_CENTER - ((int)py03);
-        scz = ((int)pz03);
+        scx = SCREEN_X_CENTER + ((int)viewX);
+        scy =SCREEN_Y_CENTER - ((int)viewY);
+        scz = ((int)viewZ);
         return false;
     }
 
@@ -7938,7 +7934,7 @@ public class Subbuteo extends GameCore
             break;
          case 5:
             //Over the player's head
-            if( gameMode != 3 && gameMode != 4 ) {
+            if( gameMode != MODE_BALL_CONTROL && gameMode != MODE_CHIPPING_TARGET ) {
                if( iActionState == 6 ) {
                   //AI team's turn: pulled further back
                   if( iTurn == iAITeam ) {
@@ -8151,11 +8147,11 @@ public class Subbuteo extends GameCore
                     break;
             }
         }
-        if (gameMode != 5)
+        if (gameMode != MODE_CHAMPIONS_PARADE)
         {
             DisplayHelp();
         }
-        if (gameMode == 3)
+        if (gameMode == MODE_BALL_CONTROL)
         {
             //Draw Score
             GameCore.drawImage(imgScoreBar, MENU_LEFT, MENU_TOP, 0);
@@ -8169,7 +8165,7 @@ public class Subbuteo extends GameCore
             OnScreenInfoBox();
             return;
         }
-        else if (gameMode == 4)
+        else if (gameMode == MODE_CHIPPING_TARGET)
         {
             //Draw Score
             GameCore.drawImage(imgScoreBar, MENU_LEFT, MENU_TOP, 0);
@@ -8188,13 +8184,13 @@ public class Subbuteo extends GameCore
         int tempTeam2 = 0;
         switch (gameMode)
         {
-            case 1:
-            case 5:
+            case MODE_CHAMPIONSHIP:
+            case MODE_CHAMPIONS_PARADE:
                 tempTeam1 = gameVars[VAR_CHAMPIONSHIP_TEAM];
                 tempTeam2 = getOpponent();
                 break;
-            case 2:
-            case 6:
+            case MODE_QUICK:
+            case MODE_TUTORIAL:
                 tempTeam1 = gameVars[VAR_PLAYER_1_TEAM];
                 tempTeam2 = gameVars[VAR_PLAYER_2_TEAM];
                 break;
@@ -8264,7 +8260,7 @@ public class Subbuteo extends GameCore
                         GameCore.bbGraphics.setClip(STOPWATCH_TIMER_X + (STOPWATCH_TIMER_SPACING * 4), STOPWATCH_TIMER_Y, 8, 8);
                         GameCore.drawImage(imgFontTimeWhite, STOPWATCH_TIMER_X + (STOPWATCH_TIMER_SPACING * 4), STOPWATCH_TIMER_Y-5-((iStopWatchTimer % 10) * 16), 0);
                         GameCore.bbGraphics.setClip(MENU_LEFT, MENU_TOP, MENU_WIDTH, MENU_HEIGHT);
-                        if (gameMode == 6)
+                        if (gameMode == MODE_TUTORIAL)
                         {
                             if (iTutorialLesson == 10 || iTutorialLesson == 11)
                             {
@@ -8557,15 +8553,15 @@ public class Subbuteo extends GameCore
         
         switch (gameMode){
             
-            case 1:
+            case MODE_CHAMPIONSHIP:
                 if (iInfoBoxAwardedTo==0){tempplayer=gameVars[VAR_CHAMPIONSHIP_TEAM];}
                 else{tempplayer=getOpponent();}
                 break;
                 
-            case 2:
-            case 3:
-            case 4: 
-            case 6:
+            case MODE_QUICK:
+            case MODE_BALL_CONTROL:
+            case MODE_CHIPPING_TARGET: 
+            case MODE_TUTORIAL:
                 if (iInfoBoxAwardedTo==0){tempplayer=gameVars[VAR_PLAYER_1_TEAM];}
                 else{tempplayer=gameVars[VAR_PLAYER_2_TEAM];}
 
@@ -8867,7 +8863,7 @@ public class Subbuteo extends GameCore
 			if(iRadarViewableY!=38)iRadarViewableY+=2;
 		}
 		
-		if(gameMode==6 && bTutorialTextOn){
+		if(gameMode==MODE_TUTORIAL && bTutorialTextOn){
 			HandleTutorialInput();
 			return;
 		}
@@ -8912,17 +8908,17 @@ public class Subbuteo extends GameCore
 						case 10:
 							if(iBlueTeamScore!=iRedTeamScore){ 
 			    				iTargetMenu=MENU_RESULTS;
-			    				loadType=5;
+			    				loadType=LOAD_MENU_IMAGES;
 			    			
 			    				DestroyOnScreenInfoBox();
 			    				KillHelp();
 							}else{
 							
 							switch(gameMode){
-									case 2:
+									case MODE_QUICK:
 										if(gameVars[VAR_EXTRA_TIME]==0){
 						    				iTargetMenu=MENU_RESULTS;
-						    				loadType=5;			    			
+						    				loadType=LOAD_MENU_IMAGES;			    			
 						    				DestroyOnScreenInfoBox();
 						    				KillHelp();
 						    				break;
@@ -8950,10 +8946,10 @@ public class Subbuteo extends GameCore
 										KillHelp();	
 										
 										break;
-									case 1:
+									case MODE_CHAMPIONSHIP:
 										if(gameVars[VAR_CHAMPIONSHIP_ROUND]<4){
 											iTargetMenu=MENU_RESULTS;
-											loadType=5;
+											loadType=LOAD_MENU_IMAGES;
 							    			DestroyOnScreenInfoBox();
 						    				KillHelp();
 											break;
@@ -9010,10 +9006,10 @@ public class Subbuteo extends GameCore
 						case 13:
 							if(iBlueTeamScore!=iRedTeamScore){
 								iTargetMenu=MENU_RESULTS;
-								loadType=5;
+								loadType=LOAD_MENU_IMAGES;
 								DestroyOnScreenInfoBox();
 								KillHelp();
-							}else if(gameMode==1 || gameMode==2){
+							}else if(gameMode==MODE_CHAMPIONSHIP || gameMode==MODE_QUICK){
 								PenaltyInit(true,0);
 							}
 							break;
@@ -9055,13 +9051,13 @@ public class Subbuteo extends GameCore
 								save();
 							}
 							iTargetMenu=MENU_SKILLS_ACADEMY;
-							loadType=5;
+							loadType=LOAD_MENU_IMAGES;
 			    			DestroyOnScreenInfoBox();
 		    				KillHelp();
 							break;
 						case 21:
 							iTargetMenu=MENU_SKILLS_ACADEMY;
-							loadType=5;
+							loadType=LOAD_MENU_IMAGES;
 							DestroyOnScreenInfoBox();
 							KillHelp();
 							break;
@@ -9077,7 +9073,7 @@ public class Subbuteo extends GameCore
 							}
 							
 							iTargetMenu=MENU_SKILLS_ACADEMY;
-							loadType=5;
+							loadType=LOAD_MENU_IMAGES;
 							DestroyOnScreenInfoBox();
 							KillHelp();
 							break;
@@ -9087,7 +9083,7 @@ public class Subbuteo extends GameCore
 							break;
 						case 25:
 							iTargetMenu=MENU_MAIN;
-							loadType=5;
+							loadType=LOAD_MENU_IMAGES;
 							gameVars[VAR_CHAMPIONSHIP_STARTED]=0;
 							KillOnScreenInfoBox();
 							KillHelp();
@@ -9100,7 +9096,7 @@ public class Subbuteo extends GameCore
 			return; //ONSCREEN INFO BOX ACTIVE 
 		}
 		
-		if(gameMode==3){
+		if(gameMode==MODE_BALL_CONTROL){
 			if(iActionState==1){
 				iActionState=0;
 				iOrbitVelocity=0;
@@ -9240,7 +9236,7 @@ public class Subbuteo extends GameCore
 			}
 			
 			return;
-		}else if(gameMode==4){
+		}else if(gameMode==MODE_CHIPPING_TARGET){
 			if(iActionState==1){
 				iActionState=0;
 				iOrbitVelocity=0;
@@ -9437,7 +9433,7 @@ public class Subbuteo extends GameCore
 									iPower=15000;
 									iPowerforce=800;
 									
-									if(gameMode==6 && iTutorialLesson==5){
+									if(gameMode==MODE_TUTORIAL && iTutorialLesson==5){
 										iTutorialLesson++;
 										bTutorialTextOn=true;
 										bAppendExcellent=true;
@@ -9453,7 +9449,7 @@ public class Subbuteo extends GameCore
 							iOrbitVelocity=0;
 							iChipY=0;
 							
-							if(gameMode==6 && iTutorialLesson==6){
+							if(gameMode==MODE_TUTORIAL && iTutorialLesson==6){
 								iTutorialLesson++;
 								bTutorialTextOn=true;
 								bAppendExcellent=true;
@@ -9469,7 +9465,7 @@ public class Subbuteo extends GameCore
 						iPower=1500;
 						iChipY=0;
 						
-						if(gameMode==6 && iTutorialLesson==7){
+						if(gameMode==MODE_TUTORIAL && iTutorialLesson==7){
 							iTutorialLesson++;
 							bTutorialTextOn=true;
 							bAppendExcellent=true;
@@ -9505,7 +9501,7 @@ public class Subbuteo extends GameCore
 						break;
 				}
 			}else{
-				if(gameMode==6 && iTutorialLesson==5){
+				if(gameMode==MODE_TUTORIAL && iTutorialLesson==5){
 					iTutorialLesson=14;
 					bTutorialTextOn=true;
 					bAppendExcellent=false;
@@ -9869,10 +9865,10 @@ public class Subbuteo extends GameCore
         imgBarSelection = loadImage("/BarSelection.png");
         imgBarHeader = loadImage("/BarHeader.png");
 
-        CMD_SELECT_LANGUAGE = addSoft(sTextStrings[iCurrentLanguage][3]);
-        CMD_LANG_EXIT = addSoft(sTextStrings[iCurrentLanguage][4]);
+        CMD_SELECT_LANGUAGE = addSoft(sTextStrings[iCurrentLanguage][STRING_SELECT]);
+        CMD_LANG_EXIT = addSoft(sTextStrings[iCurrentLanguage][STRING_EXIT]);
                 
-        MENU_LANGUAGE_START = addMenu(sTextStrings[iCurrentLanguage][28], CMD_LANG_EXIT, CMD_SELECT_LANGUAGE, new String[] {sTextStrings[iCurrentLanguage][29], sTextStrings[iCurrentLanguage][30], sTextStrings[iCurrentLanguage][31], sTextStrings[iCurrentLanguage][32], sTextStrings[iCurrentLanguage][33], sTextStrings[iCurrentLanguage][35]}, new int[]{50331648, 50331648, 50331648, 50331648, 50331648, 50331648}, null, 16);
+        MENU_LANGUAGE_START = addMenu(sTextStrings[iCurrentLanguage][STRING_SELECT_LANGUAGE], CMD_LANG_EXIT, CMD_SELECT_LANGUAGE, new String[] {sTextStrings[iCurrentLanguage][STRING_ENGLISH], sTextStrings[iCurrentLanguage][STRING_FRENCH], sTextStrings[iCurrentLanguage][STRING_GERMAN], sTextStrings[iCurrentLanguage][STRING_SPANISH], sTextStrings[iCurrentLanguage][STRING_ITALIAN], sTextStrings[iCurrentLanguage][STRING_CZECH]}, new int[]{BUTTON, BUTTON, BUTTON, BUTTON, BUTTON, BUTTON}, null, GAME_STATE_LANGUAGE);
         NewPushMenu(MENU_LANGUAGE_START);
     }
 
@@ -9880,41 +9876,41 @@ public class Subbuteo extends GameCore
     void menuSetup()
     {
         // Language specific loading
-        MENU_LOAD = addMenu(sTextStrings[iCurrentLanguage][10], 0,  0, null, null, null, 1);
+        MENU_LOAD = addMenu(sTextStrings[iCurrentLanguage][STRING_LOADING_3_DOTS], CMD_NONE,  CMD_NONE, null, null, null, GAME_STATE_LOAD);
         NewPushMenu(MENU_LOAD);
 
-        CMD_SKIP = addSoft(sTextStrings[iCurrentLanguage][2]);
-        CMD_START = addSoft(sTextStrings[iCurrentLanguage][1]);        
-        CMD_SELECT = addSoft(sTextStrings[iCurrentLanguage][3]);
-        CMD_EXIT = addSoft(sTextStrings[iCurrentLanguage][4]);
-        CMD_BACK = addSoft(sTextStrings[iCurrentLanguage][5]);
-        CMD_CONT = addSoft(sTextStrings[iCurrentLanguage][6]);
-        CMD_ADD = addSoft(sTextStrings[iCurrentLanguage][7]);
-        CMD_PAUSE = addSoft(sTextStrings[iCurrentLanguage][8]);
-        CMD_RESUME = addSoft(sTextStrings[iCurrentLanguage][9]);
+        CMD_SKIP = addSoft(sTextStrings[iCurrentLanguage][STRING_SKIP]);
+        CMD_START = addSoft(sTextStrings[iCurrentLanguage][STRING_START]);        
+        CMD_SELECT = addSoft(sTextStrings[iCurrentLanguage][STRING_SELECT]);
+        CMD_EXIT = addSoft(sTextStrings[iCurrentLanguage][STRING_EXIT]);
+        CMD_BACK = addSoft(sTextStrings[iCurrentLanguage][STRING_BACK]);
+        CMD_CONT = addSoft(sTextStrings[iCurrentLanguage][STRING_CONT]);
+        CMD_ADD = addSoft(sTextStrings[iCurrentLanguage][STRING_ADD]);
+        CMD_PAUSE = addSoft(sTextStrings[iCurrentLanguage][STRING_PAUSE]);
+        CMD_RESUME = addSoft(sTextStrings[iCurrentLanguage][STRING_RESUME]);
         CMD_NEXT = addSoft(sTextStrings[iCurrentLanguage][93]);
 
-        MENU_SOUND = addMenu(sTextStrings[iCurrentLanguage][12], 0, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][26], sTextStrings[iCurrentLanguage][27]}, new int[]{50331648, 50331648}, null, 8);
+        MENU_SOUND = addMenu(sTextStrings[iCurrentLanguage][STRING_ENABLE_SOUNDS], CMD_NONE, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][STRING_YES], sTextStrings[iCurrentLanguage][STRING_NO]}, new int[]{BUTTON, BUTTON}, null, GAME_STATE_MENU);
 
-        MENU_SPLASH = addMenu(null, CMD_EXIT, CMD_SKIP, null, null, null, 8);
-        MENU_START = addMenu(null, CMD_EXIT, CMD_START, null, null, null, 8);
-        MENU_MAIN = addMenu(sTextStrings[iCurrentLanguage][13], CMD_EXIT, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][20], sTextStrings[iCurrentLanguage][21], sTextStrings[iCurrentLanguage][22], sTextStrings[iCurrentLanguage][108], sTextStrings[iCurrentLanguage][109], sTextStrings[iCurrentLanguage][183]}, new int[]{50331648, 50331648, 50331648, 50331648, 50331648, 50331648}, null, 8);
-        MENU_EXIT = addMenu(sTextStrings[iCurrentLanguage][14], 0, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][26], sTextStrings[iCurrentLanguage][27]}, new int[]{50331648, 50331648}, null, 8);
+        MENU_SPLASH = addMenu(null, CMD_EXIT, CMD_SKIP, null, null, null, GAME_STATE_MENU);
+        MENU_START = addMenu(null, CMD_EXIT, CMD_START, null, null, null, GAME_STATE_MENU);
+        MENU_MAIN = addMenu(sTextStrings[iCurrentLanguage][STRING_MAIN], CMD_EXIT, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][STRING_QUICK_GAME], sTextStrings[iCurrentLanguage][STRING_CHAMPIONSHIP], sTextStrings[iCurrentLanguage][STRING_SKILLS_ACADEMY], sTextStrings[iCurrentLanguage][108], sTextStrings[iCurrentLanguage][109], sTextStrings[iCurrentLanguage][183]}, new int[]{BUTTON, BUTTON, BUTTON, BUTTON, BUTTON, BUTTON}, null, GAME_STATE_MENU);
+        MENU_EXIT = addMenu(sTextStrings[iCurrentLanguage][STRING_EXIT_QUESTION], CMD_NONE, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][STRING_YES], sTextStrings[iCurrentLanguage][STRING_NO]}, new int[]{BUTTON, BUTTON}, null, GAME_STATE_MENU);
         
-        MENU_QUICK_GAME = addMenu(sTextStrings[iCurrentLanguage][20], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][36], sTextStrings[iCurrentLanguage][37], sTextStrings[iCurrentLanguage][38], sTextStrings[iCurrentLanguage][51], sTextStrings[iCurrentLanguage][42]}, new int[]{33554432, 33554432, 33554432, 33554432, 50331648}, null, 8);
+        MENU_QUICK_GAME = addMenu(sTextStrings[iCurrentLanguage][STRING_QUICK_GAME], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][36], sTextStrings[iCurrentLanguage][37], sTextStrings[iCurrentLanguage][38], sTextStrings[iCurrentLanguage][51], sTextStrings[iCurrentLanguage][42]}, new int[]{LIST, LIST, LIST, LIST, BUTTON}, null, GAME_STATE_MENU);
         VAR_PLAYER_1_TEAM = addList(new String[] {"ENG", "SCO", "WAL", "NIR", "RIR", "FRA", "GER", "ITA", "SPA", "POR", "HOL", "SWE", "UKR", "CZE", "DEN", "SWI"}, MENU_QUICK_GAME, 0);
         VAR_PLAYER_2_TEAM = addList(new String[] {"ENG", "SCO", "WAL", "NIR", "RIR", "FRA", "GER", "ITA", "SPA", "POR", "HOL", "SWE", "UKR", "CZE", "DEN", "SWI"}, MENU_QUICK_GAME, 1);
         VAR_OPPONENT = addList(new String[] {sTextStrings[iCurrentLanguage][52], sTextStrings[iCurrentLanguage][53]}, MENU_QUICK_GAME, 2);
-        VAR_DIFFICULTY = addList(new String[] {sTextStrings[iCurrentLanguage][16], sTextStrings[iCurrentLanguage][17], sTextStrings[iCurrentLanguage][18], sTextStrings[iCurrentLanguage][19]}, MENU_QUICK_GAME, 3);
+        VAR_DIFFICULTY = addList(new String[] {sTextStrings[iCurrentLanguage][STRING_EASY], sTextStrings[iCurrentLanguage][STRING_MEDIUM], sTextStrings[iCurrentLanguage][STRING_HARD], sTextStrings[iCurrentLanguage][STRING_PRO]}, MENU_QUICK_GAME, 3);
 
-        MENU_ALREADY_CHAMPIONSHIP = addMenu(sTextStrings[iCurrentLanguage][21], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][43], sTextStrings[iCurrentLanguage][44]}, new int[]{50331648, 50331648}, null, 8);
-        MENU_NEW_CHAMPIONSHIP = addMenu(sTextStrings[iCurrentLanguage][94], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][98], sTextStrings[iCurrentLanguage][42]}, new int[]{33554432, 50331648}, null, 8);
+        MENU_ALREADY_CHAMPIONSHIP = addMenu(sTextStrings[iCurrentLanguage][STRING_CHAMPIONSHIP], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][43], sTextStrings[iCurrentLanguage][44]}, new int[]{BUTTON, BUTTON}, null, GAME_STATE_MENU);
+        MENU_NEW_CHAMPIONSHIP = addMenu(sTextStrings[iCurrentLanguage][94], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][98], sTextStrings[iCurrentLanguage][42]}, new int[]{LIST, BUTTON}, null, GAME_STATE_MENU);
         VAR_CHAMPIONSHIP_TEAM = addList(new String[] {"ENG", "SCO", "WAL", "NIR", "RIR", "FRA", "GER", "ITA", "SPA", "POR", "HOL", "SWE", "UKR", "CZE", "DEN", "SWI"}, MENU_NEW_CHAMPIONSHIP, 0);
 
-        MENU_CHAMPIONSHIP = addMenu(sTextStrings[iCurrentLanguage][21], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][73], sTextStrings[iCurrentLanguage][70], sTextStrings[iCurrentLanguage][71]}, new int[]{50331648, 50331648, 50331648}, null, 8);
-        MENU_SKILLS_ACADEMY = addMenu(sTextStrings[iCurrentLanguage][22], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][46], sTextStrings[iCurrentLanguage][47], sTextStrings[iCurrentLanguage][164]}, new int[]{50331648, 50331648, 50331648}, null, 8);
-        MENU_MATCH_OPTIONS = addMenu(sTextStrings[iCurrentLanguage][108], CMD_BACK, 0, new String[] {sTextStrings[iCurrentLanguage][40], sTextStrings[iCurrentLanguage][39], sTextStrings[iCurrentLanguage][72], sTextStrings[iCurrentLanguage][25]}, new int[]{33554432, 33554432, 33554432, 33554432}, null, 8);
-        MENU_TUTORIAL = addMenu(sTextStrings[iCurrentLanguage][182], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][26], sTextStrings[iCurrentLanguage][27]}, new int[]{50331648, 50331648}, null, 8);
+        MENU_CHAMPIONSHIP = addMenu(sTextStrings[iCurrentLanguage][STRING_CHAMPIONSHIP], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][73], sTextStrings[iCurrentLanguage][70], sTextStrings[iCurrentLanguage][71]}, new int[]{BUTTON, BUTTON, BUTTON}, null, GAME_STATE_MENU);
+        MENU_SKILLS_ACADEMY = addMenu(sTextStrings[iCurrentLanguage][STRING_SKILLS_ACADEMY], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][46], sTextStrings[iCurrentLanguage][47], sTextStrings[iCurrentLanguage][164]}, new int[]{BUTTON, BUTTON, BUTTON}, null, GAME_STATE_MENU);
+        MENU_MATCH_OPTIONS = addMenu(sTextStrings[iCurrentLanguage][108], CMD_BACK, CMD_NONE, new String[] {sTextStrings[iCurrentLanguage][40], sTextStrings[iCurrentLanguage][39], sTextStrings[iCurrentLanguage][72], sTextStrings[iCurrentLanguage][STRING_HELP]}, new int[]{LIST, LIST, LIST, LIST}, null, GAME_STATE_MENU);
+        MENU_TUTORIAL = addMenu(sTextStrings[iCurrentLanguage][182], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][STRING_YES], sTextStrings[iCurrentLanguage][STRING_NO]}, new int[]{BUTTON, BUTTON}, null, GAME_STATE_MENU);
 
         VAR_EXTRA_TIME = addList(new String[] {sTextStrings[iCurrentLanguage][91], sTextStrings[iCurrentLanguage][92]}, MENU_MATCH_OPTIONS, 0);
         VAR_PENALTIES = addVar();
@@ -9922,26 +9918,26 @@ public class Subbuteo extends GameCore
         VAR_FORMATION = addList(new String[] {"4-4-2", "3-4-3", "2-4-4", "4-2-4"}, MENU_MATCH_OPTIONS, 2);
         VAR_HELP = addList(new String[] {sTextStrings[iCurrentLanguage][91], sTextStrings[iCurrentLanguage][92]}, MENU_MATCH_OPTIONS, 3);
        
-        MENU_HANDSET_OPTIONS = addMenu(sTextStrings[iCurrentLanguage][109], CMD_BACK, 0, new String[] {sTextStrings[iCurrentLanguage][115], sTextStrings[iCurrentLanguage][110], sTextStrings[iCurrentLanguage][48], sTextStrings[iCurrentLanguage][50]}, new int[]{33554432, 33554432, 33554432, 33554432}, null, 8);
+        MENU_HANDSET_OPTIONS = addMenu(sTextStrings[iCurrentLanguage][109], CMD_BACK, CMD_NONE, new String[] {sTextStrings[iCurrentLanguage][115], sTextStrings[iCurrentLanguage][110], sTextStrings[iCurrentLanguage][48], sTextStrings[iCurrentLanguage][50]}, new int[]{LIST, LIST, LIST, LIST}, null, GAME_STATE_MENU);
         VAR_PITCH_TYPE  = addList(new String[] {sTextStrings[iCurrentLanguage][116], sTextStrings[iCurrentLanguage][117]}, MENU_HANDSET_OPTIONS, 0);
         VAR_PITCH_DETAIL = addList(new String[] {sTextStrings[iCurrentLanguage][111], sTextStrings[iCurrentLanguage][202], sTextStrings[iCurrentLanguage][112]}, MENU_HANDSET_OPTIONS, 1);
         VAR_SOUND = addList(new String[] {sTextStrings[iCurrentLanguage][91], sTextStrings[iCurrentLanguage][92]}, MENU_HANDSET_OPTIONS, 2);
         VAR_VIBRATION = addList(new String[] {sTextStrings[iCurrentLanguage][91], sTextStrings[iCurrentLanguage][92]}, MENU_HANDSET_OPTIONS, 3);
 
-        MENU_HELP_AND_ABOUT = addMenu(sTextStrings[iCurrentLanguage][183], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][25], sTextStrings[iCurrentLanguage][184], sTextStrings[iCurrentLanguage][182]}, new int[]{50331648, 50331648, 50331648}, null, 8);
-        MENU_HELP = addMenu(sTextStrings[iCurrentLanguage][25], CMD_BACK, 0, null, null, null, 8);
-        MENU_ABOUT = addMenu(sTextStrings[iCurrentLanguage][184], CMD_BACK, 0, null, null, null, 8);
+        MENU_HELP_AND_ABOUT = addMenu(sTextStrings[iCurrentLanguage][183], CMD_BACK, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][STRING_HELP], sTextStrings[iCurrentLanguage][184], sTextStrings[iCurrentLanguage][182]}, new int[]{BUTTON, BUTTON, BUTTON}, null, GAME_STATE_MENU);
+        MENU_HELP = addMenu(sTextStrings[iCurrentLanguage][STRING_HELP], CMD_BACK, CMD_NONE, null, null, null, GAME_STATE_MENU);
+        MENU_ABOUT = addMenu(sTextStrings[iCurrentLanguage][184], CMD_BACK, CMD_NONE, null, null, null, GAME_STATE_MENU);
         
-        MENU_FIXTURES = addMenu(sTextStrings[iCurrentLanguage][70], CMD_BACK, 0, null, null, null, 8);
-        MENU_STANDINGS = addMenu(sTextStrings[iCurrentLanguage][71], CMD_BACK, 0, null, null, null, 8);
-        MENU_RESULTS = addMenu(sTextStrings[iCurrentLanguage][81], 0, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][43]}, new int[]{50331648}, null, 8);
-        MENU_SUBMIT = addMenu(sTextStrings[iCurrentLanguage][164], CMD_BACK, CMD_ADD, new String[] {" ", "  ", sTextStrings[iCurrentLanguage][82]}, new int[]{33554432, 33554432, 50331648}, null, 8);
+        MENU_FIXTURES = addMenu(sTextStrings[iCurrentLanguage][70], CMD_BACK, CMD_NONE, null, null, null, GAME_STATE_MENU);
+        MENU_STANDINGS = addMenu(sTextStrings[iCurrentLanguage][71], CMD_BACK, CMD_NONE, null, null, null, GAME_STATE_MENU);
+        MENU_RESULTS = addMenu(sTextStrings[iCurrentLanguage][81], CMD_NONE, CMD_SELECT, new String[] {sTextStrings[iCurrentLanguage][43]}, new int[]{BUTTON}, null, GAME_STATE_MENU);
+        MENU_SUBMIT = addMenu(sTextStrings[iCurrentLanguage][164], CMD_BACK, CMD_ADD, new String[] {" ", "  ", sTextStrings[iCurrentLanguage][82]}, new int[]{LIST, LIST, BUTTON}, null, GAME_STATE_MENU);
         VAR_ALPHA = addList(new String[] {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"}, MENU_SUBMIT, 0);
         VAR_BETA = addList(new String[] {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"}, MENU_SUBMIT, 1);
         
-        MENU_IN_GAME = addMenu(null, CMD_EXIT, CMD_PAUSE, null, null, null, 2);
-        MENU_PAUSED = addMenu(sTextStrings[iCurrentLanguage][15], CMD_EXIT, CMD_RESUME, null, null, null, 4);
-        MENU_EXTERNAL_PAUSE = addMenu(sTextStrings[iCurrentLanguage][15], 0, CMD_RESUME, null, null, null, 4);
+        MENU_IN_GAME = addMenu(null, CMD_EXIT, CMD_PAUSE, null, null, null, GAME_STATE_GAME_ON);
+        MENU_PAUSED = addMenu(sTextStrings[iCurrentLanguage][STRING_PAUSED], CMD_EXIT, CMD_RESUME, null, null, null, GAME_STATE_PAUSED);
+        MENU_EXTERNAL_PAUSE = addMenu(sTextStrings[iCurrentLanguage][STRING_PAUSED], CMD_NONE, CMD_RESUME, null, null, null, GAME_STATE_PAUSED);
 
         // Add vars
         VAR_ID_0 = addVar();                      
@@ -10032,25 +10028,25 @@ public class Subbuteo extends GameCore
 
 			// Selected Team for each player, by language
 			switch (iCurrentLanguage) {
-			case 0:
-				gameVars[VAR_PLAYER_1_TEAM] = (byte) 0;
-				gameVars[VAR_PLAYER_2_TEAM] = (byte) 6;
+			case LANGUAGE_ENGLISH:
+				gameVars[VAR_PLAYER_1_TEAM] = 0;
+				gameVars[VAR_PLAYER_2_TEAM] = 6;
 				break;
-			case 1:
-				gameVars[VAR_PLAYER_1_TEAM] = (byte) 5;
-				gameVars[VAR_PLAYER_2_TEAM] = (byte) 7;
+			case LANGUAGE_FRENCH:
+				gameVars[VAR_PLAYER_1_TEAM] = 5;
+				gameVars[VAR_PLAYER_2_TEAM] = 7;
 				break;
-			case 2:
-				gameVars[VAR_PLAYER_1_TEAM] = (byte) 6;
-				gameVars[VAR_PLAYER_2_TEAM] = (byte) 0;
+			case LANGUAGE_GERMAN:
+				gameVars[VAR_PLAYER_1_TEAM] = 6;
+				gameVars[VAR_PLAYER_2_TEAM] = 0;
 				break;
-			case 3:
-				gameVars[VAR_PLAYER_1_TEAM] = (byte) 8;
-				gameVars[VAR_PLAYER_2_TEAM] = (byte) 9;
+			case LANGUAGE_SPANISH:
+				gameVars[VAR_PLAYER_1_TEAM] = 8;
+				gameVars[VAR_PLAYER_2_TEAM] = 9;
 				break;
-			case 4:
-				gameVars[VAR_PLAYER_1_TEAM] = (byte) 7;
-				gameVars[VAR_PLAYER_2_TEAM] = (byte) 5;
+			case LANGUAGE_ITALIAN:
+				gameVars[VAR_PLAYER_1_TEAM] = 7;
+				gameVars[VAR_PLAYER_2_TEAM] = 5;
 				break;
 			}
 
@@ -10461,8 +10457,8 @@ public class Subbuteo extends GameCore
         } else if (iCurrentMenu == MENU_PAUSED || iCurrentMenu == MENU_EXTERNAL_PAUSE) {
             drawBackground();
             drawImage(imgBarHeader, MENU_LEFT, MENU_BASE / 2, 0);
-            drawString(sTextStrings[iCurrentLanguage][11],
-                    SCREEN_X_CENTER - 4 - getStringWidth(sTextStrings[iCurrentLanguage][11]) / 2, MENU_BASE / 2 + 13, 0);
+            drawString(sTextStrings[iCurrentLanguage][STRING_PAUSED_MINUS],
+                    SCREEN_X_CENTER - 4 - getStringWidth(sTextStrings[iCurrentLanguage][STRING_PAUSED_MINUS]) / 2, MENU_BASE / 2 + 13, 0);
 
             drawImage(imgLogo, SCREEN_X_CENTER - imgLogo.getWidth() / 2, SCREEN_Y_CENTER - imgLogo.getHeight() / 2 - 32, 0);
             offMIDI();
@@ -10470,7 +10466,7 @@ public class Subbuteo extends GameCore
             int no_of_games = 1;
             int tempTeam1 = 0;
             int tempTeam2 = 0;
-            if (gameMode == 2) {
+            if (gameMode == MODE_QUICK) {
                 tempTeam1 = gameVars[VAR_PLAYER_1_TEAM];
                 tempTeam2 = gameVars[VAR_PLAYER_2_TEAM];
             } else {
@@ -10683,8 +10679,8 @@ public class Subbuteo extends GameCore
 		bbGraphics.fillRect(MENU_LEFT + 2, MENU_BASE - 88, MENU_WIDTH - 4, 56);
 		bbGraphics.setColor(0xB5B5B5);
 		bbGraphics.drawRect(MENU_LEFT + 2, MENU_BASE - 88, MENU_WIDTH - 4, 56);
-		drawString(sTextStrings[iCurrentLanguage][23], SCREEN_X_CENTER
-				- (getStringWidth(sTextStrings[iCurrentLanguage][23]) / 2),
+		drawString(sTextStrings[iCurrentLanguage][STRING_HIGH_SCORES], SCREEN_X_CENTER
+				- (getStringWidth(sTextStrings[iCurrentLanguage][STRING_HIGH_SCORES]) / 2),
 				MENU_BASE - 80, 0);
 		drawString(tempString1, SCREEN_X_CENTER
 				- (getStringWidth(tempString1) / 2), MENU_BASE - 80 + 16,
@@ -10718,7 +10714,7 @@ public class Subbuteo extends GameCore
 			drawImage(imgBarSelection, MENU_LEFT + x + 177, MENU_TOP + y + 2, 0);
 		}
 		switch (command_type) {
-		case 33554432: // choice item
+		case LIST:
 			if (iCurrentMenu == MENU_SUBMIT) {
 				if (str == " ") {
 					drawString("< " + saList[string_index][gameVars[gamevars_index]]
@@ -10750,7 +10746,7 @@ public class Subbuteo extends GameCore
 			bbGraphics.setClip(MENU_LEFT, MENU_TOP, MENU_WIDTH, MENU_HEIGHT);
 			drawString(str, MENU_LEFT + x + 4, MENU_TOP + y + 8, 0);
 			break;
-		case 50331648: // toggle item
+		case BUTTON:
 			drawImage(imgBarLeft, MENU_LEFT + x + 126, MENU_TOP + y + 2, 0);
 			drawImage(imgBarRight, MENU_LEFT + x + 126 + 25, MENU_TOP + y + 2,
 					0);
@@ -10779,7 +10775,7 @@ public class Subbuteo extends GameCore
 	}
 
 	void NewMenuSelect() {
-		if (iCurrentButton_Type != 33554432)
+		if (iCurrentButton_Type != LIST)
 			iImageBarOffset = 0;
 		iHelpScroll = 0;
 		iHelpScrollY = 0;
@@ -10835,7 +10831,7 @@ public class Subbuteo extends GameCore
 			round = 4;
 			for (int i = 0; i < iFinalTeamFixtures.length; i++) {
 				if (iFinalTeamFixtures[i] == gameVars[VAR_CHAMPIONSHIP_TEAM]) {
-					if (gameVars[VAR_CHAMPIONSHIP_ROUND] == round || round == 6 && gameMode == 5) {
+					if (gameVars[VAR_CHAMPIONSHIP_ROUND] == round || round == 6 && gameMode == MODE_CHAMPIONS_PARADE) {
 						if (i % 2 == 0)
 							return iFinalTeamFixtures[i + 1];
 						else
@@ -10961,7 +10957,7 @@ public class Subbuteo extends GameCore
 	}
 
 	void RenderBlockingPosition() {
-		if (gameMode != 6)
+		if (gameMode != MODE_TUTORIAL)
 			return;
 
 		if (iTutorialLesson != 10)
@@ -11028,7 +11024,7 @@ public class Subbuteo extends GameCore
 				if (bTutorialLastPage) {
 					gameVars[VAR_TUTORIAL_COMPLETED] = 1;
 					iTargetMenu = MENU_MAIN;
-					loadType = 5;
+					loadType = LOAD_MENU_IMAGES;
 				} else {
 					iTutorialTextPage++;
 				}
@@ -11355,7 +11351,7 @@ public class Subbuteo extends GameCore
                      {
                         bFinalPenalties = false;
                         iTargetMenu = MENU_RESULTS;
-                        loadType = 5;
+                        loadType = LOAD_MENU_IMAGES;
                         DestroyOnScreenInfoBox();
                         KillHelp();
                      }
@@ -11366,7 +11362,7 @@ public class Subbuteo extends GameCore
                      {
                         bFinalPenalties = false;
                         iTargetMenu = MENU_RESULTS;
-                        loadType = 5;
+                        loadType = LOAD_MENU_IMAGES;
                         DestroyOnScreenInfoBox();
                         KillHelp();
                      }
@@ -11677,7 +11673,7 @@ public class Subbuteo extends GameCore
 		//result - the team with the lowest fixtureID gets the highest score
 		for(int i=0;i<8;i++)
 		{
-			int modifier=(int)(iFinalTeamFixtures[i]/2);
+			int modifier=iFinalTeamFixtures[i]/2;
 			iFinalScores[i]=Math.abs(random.nextInt()%(8-modifier));
 		}
 		int score=6;//the last eight games are in this gameVars slot
@@ -11717,7 +11713,7 @@ public class Subbuteo extends GameCore
 		//result - the team with the lowest fixtureID gets the highest score
 		for(int i=8;i<12;i++)
 		{
-			int modifier=(int)(iFinalTeamFixtures[i]/2);
+			int modifier=iFinalTeamFixtures[i]/2;
 			iFinalScores[i]=Math.abs(random.nextInt()%(8-modifier));
 		}
 		
@@ -11756,7 +11752,7 @@ public class Subbuteo extends GameCore
 		//result - the team with the lowest fixtureID gets the highest score
 		for(int i=12;i<14;i++)
 		{
-			int modifier=(int)(iFinalTeamFixtures[i]/2);
+			int modifier=iFinalTeamFixtures[i]/2;
 			iFinalScores[i]=Math.abs(random.nextInt()%(8-modifier));
 		}
 		
@@ -11836,7 +11832,7 @@ public class Subbuteo extends GameCore
 		if(iCurrentMenu==MENU_LANGUAGE_START)
 		{
 			//This is called after the user selects their language
-			iCurrentLanguage=(byte)iCurrentButton;
+			iCurrentLanguage=iCurrentButton;
 			for(int lang=0;lang<sTextStrings.length;lang++)
 			{
 				if(lang!=iCurrentLanguage)
@@ -11860,7 +11856,7 @@ public class Subbuteo extends GameCore
 				if(gameVars[VAR_TUTORIAL_COMPLETED]==1)
 				{
 					//set to quick game mode
-					gameMode=2;
+					gameMode=MODE_QUICK;
 					//This menu provides the interface to choose between
 					//the different match options
 					NewPushMenu(MENU_QUICK_GAME);
@@ -11869,7 +11865,7 @@ public class Subbuteo extends GameCore
 				else
 				{
 					//set to quick game mode
-					gameMode=2;
+					gameMode=MODE_QUICK;
 					NewPushMenu(MENU_TUTORIAL);
 					return true;
 				}
@@ -11882,7 +11878,7 @@ public class Subbuteo extends GameCore
 					//sets up the opponents for each round. Fixed-Random 
 					calculateRoundScores(gameVars[VAR_SEED]);
 					//Set to tournament mode
-					gameMode=1;
+					gameMode=MODE_CHAMPIONSHIP;
 					
 					//championship not yet started?
 					if(gameVars[VAR_CHAMPIONSHIP_STARTED]==0)//not started
@@ -11901,7 +11897,7 @@ public class Subbuteo extends GameCore
 				else
 				{
 					//Set to Tournament mode
-					gameMode=1;
+					gameMode=MODE_CHAMPIONSHIP;
 					NewPushMenu(MENU_TUTORIAL);
 					return true;
 				}
@@ -11917,15 +11913,15 @@ public class Subbuteo extends GameCore
 				//Ensure that we save the current game
 				save();
 				//Tell it we are loading the tutorial
-				loadType=3;
-				gameMode=6;
+				loadType=LOAD_GAME;
+				gameMode=MODE_TUTORIAL;
 				return true;//we handled it
 			}
 			//Begin Tournament / quick game
 			if(iCurrentButton==1)
 			{
 				//if we are just starting a quick game
-				if(gameMode==2)
+				if(gameMode==MODE_QUICK)
 				{
 					NewPushMenu(MENU_QUICK_GAME);
 					return true;
@@ -11937,7 +11933,7 @@ public class Subbuteo extends GameCore
 					
 					if(gameVars[VAR_CHAMPIONSHIP_STARTED]==0)//not started
 					{
-						gameMode=1;
+						gameMode=MODE_CHAMPIONSHIP;
 						//Set the team to the default
 						gameVars[VAR_CHAMPIONSHIP_TEAM]=0;
 						NewPushMenu(MENU_NEW_CHAMPIONSHIP);
@@ -11945,7 +11941,7 @@ public class Subbuteo extends GameCore
 					}
 					else//Championship already started
 					{
-						gameMode=1;
+						gameMode=MODE_CHAMPIONSHIP;
 						NewPushMenu(MENU_ALREADY_CHAMPIONSHIP);
 						return true;//we handled it
 					}
@@ -12018,9 +12014,9 @@ public class Subbuteo extends GameCore
 				//ensure that we save first
 				save();
 				//and that we load an exhibition game
-				loadType=3;
+				loadType=LOAD_GAME;
 				//set the mode to be in the middle of a quick game rather than main menu
-				gameMode=2;
+				gameMode=MODE_QUICK;
 				return true;//we handled it
 			}
 		}
@@ -12033,9 +12029,9 @@ public class Subbuteo extends GameCore
 				//ensure that we save first
 				save();
 				//load ball control level
-				loadType=10;
+				loadType=LOAD_BALL_CONTROL;
 				//set the mode to be in the middle of a skills academy game rather than main menu
-				gameMode=3;
+				gameMode=MODE_BALL_CONTROL;
 				return true;//we handled it
 			}
 			if(iCurrentButton==1)//Passing
@@ -12044,9 +12040,9 @@ public class Subbuteo extends GameCore
 				save();
 				
 				//Then we will load passing level
-				loadType=11;
+				loadType=LOAD_CHIPPING_TARGET;
 				//set the mode to be in the middle of a passing challenge rather than main menu
-				gameMode=4;
+				gameMode=MODE_CHIPPING_TARGET;
 				return true;//we handled it
 			}
 			if(iCurrentButton==2)//Upload Scores
@@ -12065,9 +12061,9 @@ public class Subbuteo extends GameCore
 				//ensure that we save first
 				save();
 				//Then we will load the championship level
-				loadType=3;
+				loadType=LOAD_GAME;
 				//set the mode to be in the middle of a championship game rather than main menu
-				gameMode=1;
+				gameMode=MODE_CHAMPIONSHIP;
 				return true;
 			}
 			
@@ -12088,9 +12084,9 @@ public class Subbuteo extends GameCore
 				//ensure that we save first
 				save();
 				//Then we will load the tutorial level
-				loadType=3;
+				loadType=LOAD_GAME;
 				//And finally on the tutorials again
-				gameMode=6;
+				gameMode=MODE_TUTORIAL;
 				return true;//we handled it
 			}
 		}
@@ -12109,7 +12105,7 @@ public class Subbuteo extends GameCore
 			//Enter a new tournament
 			if(iCurrentButton==1)
 			{
-				gameMode=1;
+				gameMode=MODE_CHAMPIONSHIP;
 				NewPushMenu(MENU_NEW_CHAMPIONSHIP);
 				return true;
 			}
@@ -12143,7 +12139,7 @@ public class Subbuteo extends GameCore
 		if(iCurrentMenu==MENU_RESULTS)
 		{
 			//if we are still playing a tournament.
-			if(gameMode==1)
+			if(gameMode==MODE_CHAMPIONSHIP)
 			{
 				saveScores();
 				//move on to the next round
@@ -12162,8 +12158,8 @@ public class Subbuteo extends GameCore
 				}
 				else if(gameVars[VAR_CHAMPIONSHIP_ROUND]==7)//championship over
 				{
-					loadType=3;
-					gameMode=5;//perform win lose draw cutscene
+					loadType=LOAD_GAME;
+					gameMode=MODE_CHAMPIONS_PARADE;//perform win lose draw cutscene
 				}
 				else
 				{
@@ -12251,7 +12247,7 @@ public class Subbuteo extends GameCore
 	{
 		if(dir==0)
 		{
-			setAppropritateImages();
+			setAppropriateImages();
 			return;
 		}
 		
@@ -12301,7 +12297,7 @@ public class Subbuteo extends GameCore
 		//Render the background image first
 		GameCore.drawImage(imgWindow, MENU_LEFT, MENU_TOP, 0);
 	}
-	void setAppropritateImages()
+	void setAppropriateImages()
 	{
 		if((iCurrentMenu==MENU_PAUSED) || (iCurrentMenu==MENU_EXIT) ||
 			(iCurrentMenu==MENU_EXTERNAL_PAUSE) || 
@@ -12434,7 +12430,7 @@ public class Subbuteo extends GameCore
 			}
 		}
 
-		if (gameMode==2||gameMode==1)
+		if (gameMode==MODE_QUICK||gameMode==MODE_CHAMPIONSHIP)
 			if (iFlickState==7||iFlickState==6||iFlickState==5);
 			else
 				switch (iActionState) {
