@@ -1917,7 +1917,7 @@ MENUS
 	 * Repaints only when the current frame time is used up, restarting the timer; returns whether
 	 * a repaint happened.
 	 */
-	public boolean ninjaPaint()
+	public boolean repaintIfFrameDue()
 	{
 		if (System.currentTimeMillis() >= timeFrameEnd)
 		{

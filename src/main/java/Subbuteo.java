@@ -1997,7 +1997,7 @@ public class Subbuteo extends GameCore
             	
             	RestoreFrontEndGraphics();
             	
-            	InitialiseCamera(2);
+            	InitialiseCamera(SWEEP_CAM);
             	
             	NewPushMenu(iTargetMenu);
             	
@@ -2078,7 +2078,7 @@ public class Subbuteo extends GameCore
     
     void loadGame() {   
         
-		if ( ( gameVars[ VAR_CHAMPIONSHIP_ROUND ] == 0 || gameVars[ VAR_CHAMPIONSHIP_ROUND ] == 7 ) && gameMode == MODE_CHAMPIONSHIP) 
+		if ( ( gameVars[ VAR_CHAMPIONSHIP_ROUND ] == GAME_NONE || gameVars[ VAR_CHAMPIONSHIP_ROUND ] == GAME_COMPLETE ) && gameMode == MODE_CHAMPIONSHIP) 
 			return; // Error
 		
 		gTomCrossHair = loadImage("/Crosshair.png");
@@ -2086,7 +2086,7 @@ public class Subbuteo extends GameCore
 		NewPushMenu(MENU_LOAD);
 		
     	iLoadProgress = 0;
-		ninjaPaint();
+		repaintIfFrameDue();
     
 		oaTeam1Array = new Image[ 29 ];
         oaTeam2Array = new Image[ 29 ];               
@@ -2108,33 +2108,33 @@ public class Subbuteo extends GameCore
         }
                
         iLoadProgress = 30;
-		ninjaPaint();
+		repaintIfFrameDue();
     
         imgScoreBar = loadImage( "/ScoreBar.png" );
         imgFontTime = loadImage( "/FontTime.png" );
         imgFontTimeWhite = loadImage( "/FontTimeWhite.png" );
         
         iLoadProgress = 32;
-		ninjaPaint();
+		repaintIfFrameDue();
         
         imgTimeCounter = loadImage( "/TimeCounter.png" );
         imgFreeFlickCounter =  loadImage( "/FreeFlickCounter.png" );
         imgAttackCounter = loadImage( "/AttackCounter.png" );
         
         iLoadProgress = 34;
-		ninjaPaint();
+		repaintIfFrameDue();
         
         imgPowerBar = loadImage( "/PowerBar.png" );
         imgRadar = loadImage( "/Radar.png" );
         
         iLoadProgress = 36;
-		ninjaPaint();
+		repaintIfFrameDue();
        
         imgFlare = loadImage( "/Flare.png" );
         imgGrassNoise = loadImage("/GrassNoise.png");
         
         iLoadProgress = 38;
-		ninjaPaint();
+		repaintIfFrameDue();
         
         imgTinyBall = new Image[ 5 ];
         
@@ -2142,13 +2142,13 @@ public class Subbuteo extends GameCore
             imgTinyBall[ i ] = loadImage( "/Ball" + (i + 1) + ".png" );
                 
         iLoadProgress = 42;
-		ninjaPaint();
+		repaintIfFrameDue();
         
         imgTarget = loadImage( "/Target.png" );
         imgBottomBar = loadImage( "/BottomBar.png" );
         
         iLoadProgress = 44;
-		ninjaPaint();
+		repaintIfFrameDue();
 
         imgGoalText = new Image[ 5 ];
 		
@@ -2156,7 +2156,7 @@ public class Subbuteo extends GameCore
             imgGoalText[ i ] = loadImage( "/Goal" + (i + 1) + ".png" );
                 
         iLoadProgress = 48;
-		ninjaPaint();
+		repaintIfFrameDue();
         
         imgHand = new Image[ 3 ];
         
@@ -2164,7 +2164,7 @@ public class Subbuteo extends GameCore
             imgHand[ i ] = loadImage( "/Hand" + (i + 1) + ".png" );
         
         iLoadProgress = 52;
-		ninjaPaint();
+		repaintIfFrameDue();
         
         // Menu Support images
 		imgSliderHorizontal = loadImage( "/SliderHorizontal.png" );
@@ -2175,36 +2175,36 @@ public class Subbuteo extends GameCore
 		imgBarVertical = loadImage( "/BarVertical.png" );
         
         iLoadProgress = 56;
-		ninjaPaint();
+		repaintIfFrameDue();
         
         oaShadowArray = new Image[ 15 ];
   
         for( int i = 0; i < 15; i++ ) {
             oaShadowArray[ i ] = loadImage( "/Shadow/" + (4+(i*2)) + ".png" );
             iLoadProgress = iLoadProgress + 1;
-    		ninjaPaint();
+    		repaintIfFrameDue();
     	}
         
         iLoadProgress = 72;
-		ninjaPaint();
+		repaintIfFrameDue();
         
         oaPlayerSelectedArray = new Image[2];        
 		oaPlayerSelectedArray[ 0 ] = loadImage( "/SelectedBlue.png" );
 		oaPlayerSelectedArray[ 1 ] = loadImage( "/SelectedRed.png" );
         
         iLoadProgress = 74;
-		ninjaPaint();
+		repaintIfFrameDue();
         
         oaBallArray = new Image[ 20 ];
   
         for( int i = 0; i < 20; i++ ) {
             oaBallArray[ i ] = loadImage( "/Ball/Ball" + (2+(i*2)) + ".png" );
             iLoadProgress = iLoadProgress + 1;
-    		ninjaPaint();
+    		repaintIfFrameDue();
     	}
         
         iLoadProgress = 94;
-		ninjaPaint();
+		repaintIfFrameDue();
         
 		if( gameMode == MODE_BALL_CONTROL ) // Cones are only needed in this mode
 		{
@@ -2215,7 +2215,7 @@ public class Subbuteo extends GameCore
 		}        
                 
         iLoadProgress = 96;
-		ninjaPaint();
+		repaintIfFrameDue();
         
         oaAttackDefenceArray = new Image[ 5 ];
         
@@ -2223,12 +2223,12 @@ public class Subbuteo extends GameCore
             oaAttackDefenceArray[ i ] = loadImage( "/Arrow" + (i + 1) + ".png" );
         
         iLoadProgress = 98;
-		ninjaPaint();
+		repaintIfFrameDue();
         
         iaOrder = new int[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22};   
         
         iLoadProgress = 100;
-		ninjaPaint();
+		repaintIfFrameDue();
         
         offMIDI();
         
@@ -2250,43 +2250,40 @@ public class Subbuteo extends GameCore
         iGameTime = 0;
         
         iTopTip++;
-        if( iTopTip == 6 )
+        if( iTopTip == MAX_TOP_TIPS )
         	iTopTip = 0;
                 
-        ninjaPaint();
+        repaintIfFrameDue();
 
 
-        // Championship round:
-        // 0 - NONE
-        // 7 - COMPLETE
 	    
     	switch( gameMode ) {
     		case MODE_CHAMPIONSHIP:
     	    	
     	    	switch( gameVars[ VAR_CHAMPIONSHIP_ROUND ] ) {
-    	    		case 0:
+    	    		case GAME_NONE:
     					System.out.println( "ERROR: Can't load next championship game, game type is NONE" );
     					return;
     					
-    	    		case 1:
-    	    		case 2:
-    	    		case 3:
-    	    			DIFFICULTY = 0;
+    	    		case GAME_ROUND_1:
+    	    		case GAME_ROUND_2:
+    	    		case GAME_ROUND_3:
+    	    			DIFFICULTY = DIFFICULTY_EASY;
     	    			break;
     	    			
-    	    		case 4:
-    	    			DIFFICULTY = 1;
+    	    		case GAME_QUARTERS:
+    	    			DIFFICULTY = DIFFICULTY_MEDIUM;
     	    			break;
     	    			
-    	    		case 5:
-    	    			DIFFICULTY = 2;
+    	    		case GAME_SEMIS:
+    	    			DIFFICULTY = DIFFICULTY_HARD;
     	    			break;
     	    			
-    	    		case 6:
-    	    			DIFFICULTY = 3;
+    	    		case GAME_FINALS:
+    	    			DIFFICULTY = DIFFICULTY_PRO;
     	    			break;
     	    			
-    	    		case 7:
+    	    		case GAME_COMPLETE:
     					System.out.println( "ERROR: Can't load next championship game, game type is COMPLETE" );
     					return;
     	    	}
@@ -2317,7 +2314,7 @@ public class Subbuteo extends GameCore
             
             iCurrentSelectedPlayer = iNewSelectedPlayer;
             
-            InitialiseCamera(5);
+            InitialiseCamera(AIM_CAM);
             
             
             KillOnScreenInfoBox();
@@ -2333,7 +2330,7 @@ public class Subbuteo extends GameCore
 				iOrbit = 180;
 			}
 
-            InitialiseOnScreenInfoBox(24, iWonToss);
+            InitialiseOnScreenInfoBox(INFO_BOX_COIN_LANDED, iWonToss);
     	    break;
     	    
     		
@@ -2367,7 +2364,7 @@ public class Subbuteo extends GameCore
                 
                 iCurrentSelectedPlayer = iNewSelectedPlayer;
                 
-                InitialiseCamera(5);
+                InitialiseCamera(AIM_CAM);
             
         		KillOnScreenInfoBox();
             	KillHelp();
@@ -2389,7 +2386,7 @@ public class Subbuteo extends GameCore
         		}
         		else
         		{
-        			InitialiseOnScreenInfoBox( 24, iWonToss );
+        			InitialiseOnScreenInfoBox( INFO_BOX_COIN_LANDED, iWonToss );
            		}
 
         		
@@ -2397,7 +2394,7 @@ public class Subbuteo extends GameCore
             	
     		case MODE_BALL_CONTROL:
     			
-    			DIFFICULTY = 0;
+    			DIFFICULTY = DIFFICULTY_EASY;
     	    	iWonToss = 0;
        			iTeamAttacking = 0;
     			iTeamDefending =  1;
@@ -2409,18 +2406,18 @@ public class Subbuteo extends GameCore
             	iNewSelectedPlayer = 0;
             	iSelectedPlayer = 0;
                 
-                InitialiseCamera(5);
+                InitialiseCamera(AIM_CAM);
                             
                 iPower = 15000;
                 iCurrentArrow = 0;
                 StartTurn( 0, 0);
-                InitialiseOnScreenInfoBox( 20, 0 );
+                InitialiseOnScreenInfoBox( INFO_BOX_BALL_CONTROL_START, 0 );
         		
 			break;
     			
     		case MODE_CHIPPING_TARGET:
     			
-    			DIFFICULTY = 0;
+    			DIFFICULTY = DIFFICULTY_EASY;
     	    	iWonToss = 0;
        			iTeamAttacking = 0;
     			iTeamDefending =  1;
@@ -2432,7 +2429,7 @@ public class Subbuteo extends GameCore
             	iNewSelectedPlayer = 0;
             	iSelectedPlayer = 0;
                 
-                InitialiseCamera(5);
+                InitialiseCamera(AIM_CAM);
                 
                 
                 iPower = 15000;
@@ -2441,14 +2438,14 @@ public class Subbuteo extends GameCore
                 iShotsMissed = 0;
  
                 StartTurn( 0, 0);
-        		InitialiseOnScreenInfoBox( 15, 0 );
+        		InitialiseOnScreenInfoBox( INFO_BOX_CHIPPING_TARGET_START, 0 );
     			
     			break;
     			
 			case MODE_CHAMPIONS_PARADE:
 																				
-    			InitialiseCamera(1);
-                InitialiseOnScreenInfoBox( 25, 0 );
+    			InitialiseCamera(PARADE_CAM);
+                InitialiseOnScreenInfoBox( INFO_BOX_WON_CHAMPIONSHIP, 0 );
 				break;
 			
     	}
@@ -2718,7 +2715,7 @@ public class Subbuteo extends GameCore
 			oaTeam1Array[i] = loadImage("/"+((i+4)*2)+".png", iPlayerSizeArray[i], baPlayer2Pallete);
 			oaTeam2Array[i] = loadImage("/"+((i+4)*2)+".png", iPlayerSizeArray[i], baPlayer1Pallete);
 		iLoadProgress++;
-		ninjaPaint();
+		repaintIfFrameDue();
 		}
 	}
 	
@@ -3013,7 +3010,7 @@ public class Subbuteo extends GameCore
 		break;
 	
 		case MODE_QUICK:	
-		if(gameVars[VAR_OPPONENT]==0){
+		if(gameVars[VAR_OPPONENT]==O_CPU){
 		iAITeam					= 1; 			
 		}else{
 		iAITeam					= 128; 	
@@ -3108,10 +3105,10 @@ public class Subbuteo extends GameCore
 
         if (iStopWatchTimer <= 0 && iCurrentLanguage == 0) {
             StartTurn(iTeamAttacking, 1);
-            InitialiseOnScreenInfoBox(26, iTeamAttacking);
+            InitialiseOnScreenInfoBox(INFO_BOX_TIME_UP, iTeamAttacking);
         } else {
             StartTurn(iTeamAttacking, 1);
-            InitialiseOnScreenInfoBox(9, iTeamAttacking);
+            InitialiseOnScreenInfoBox(INFO_BOX_POSSESSION_CHANGED, iTeamAttacking);
         }
     }
 
@@ -4028,7 +4025,7 @@ public class Subbuteo extends GameCore
         }
 
         // on higher difficulty, avoid flicking into an opposing object in the way
-        if (!bFreeFlicks && DIFFICULTY >= 2) {
+        if (!bFreeFlicks && DIFFICULTY >= DIFFICULTY_HARD) {
             int opp = Targetx - iaObjects[iSelectedPlayer][0];
             int adj = Targety - iaObjects[iSelectedPlayer][1];
             int hyp = (opp * opp) + (adj * adj);
@@ -4200,7 +4197,7 @@ public class Subbuteo extends GameCore
             }
 
             if (iAITeam == iTeamDefending) {
-                if ((DIFFICULTY == 0 || DIFFICULTY == 2) && !bFreeFlicks) {
+                if ((DIFFICULTY == DIFFICULTY_EASY || DIFFICULTY == DIFFICULTY_HARD) && !bFreeFlicks) {
                     iPower += (random.nextInt() % 2) * 500;
                 }
             }
@@ -4330,11 +4327,11 @@ public class Subbuteo extends GameCore
 		iDefendFreeFlicks = 3;
 		if(WallNumber == 2)
 		{
-			InitialiseOnScreenInfoBox( 7 ,iTeamAttacking );
+			InitialiseOnScreenInfoBox( INFO_BOX_INDIRECT_FREE_KICK ,iTeamAttacking );
 		}
 		else
 		{
-			InitialiseOnScreenInfoBox( 6 ,iTeamAttacking );
+			InitialiseOnScreenInfoBox( INFO_BOX_DIRECT_FREE_KICK ,iTeamAttacking );
 		}
 		StartTurn(iTeamAttacking, 1);
 	}
@@ -4398,7 +4395,7 @@ public class Subbuteo extends GameCore
 		iaObjects[iSetPieceKicker][0] = iaObjects[22][0];
 		iaObjects[iSetPieceKicker][1] = iaObjects[22][1];
 
-		InitialiseOnScreenInfoBox( 8 ,iTeamAttacking );
+		InitialiseOnScreenInfoBox( INFO_BOX_PENALTY ,iTeamAttacking );
 		StartTurn(iTeamAttacking, 0);
 	}
 	
@@ -4456,7 +4453,7 @@ public class Subbuteo extends GameCore
 		iDefendFreeFlicks = 4;
 		
 		//Set Piece Kick
-		InitialiseOnScreenInfoBox( 4 ,iTeamAttacking );
+		InitialiseOnScreenInfoBox( INFO_BOX_CORNER ,iTeamAttacking );
 		StartTurn(iTeamAttacking, 1);
 	}
 	
@@ -4505,7 +4502,7 @@ public class Subbuteo extends GameCore
 		iDefendFreeFlicks = 2;
 		
 		//Set Piece Kick
-		InitialiseOnScreenInfoBox( 5 ,iTeamAttacking );
+		InitialiseOnScreenInfoBox( INFO_BOX_THROW_IN ,iTeamAttacking );
 		StartTurn(iTeamAttacking, 1);
 	}
 	
@@ -4576,7 +4573,7 @@ public class Subbuteo extends GameCore
 		iDefendFreeFlicks = 11;
 		
 		//Set Piece Kick
-		InitialiseOnScreenInfoBox( 3 ,iTeamAttacking );
+		InitialiseOnScreenInfoBox( INFO_BOX_GOAL_KICK ,iTeamAttacking );
 		StartTurn(iTeamAttacking, 1);
 	}
 	
@@ -4590,9 +4587,9 @@ public class Subbuteo extends GameCore
 		{
 			//Red score
 			if( iLastHit == 0 )
-			InitialiseOnScreenInfoBox( 2 ,1 );
+			InitialiseOnScreenInfoBox( INFO_BOX_OWN_GOAL ,1 );
 			else
-			InitialiseOnScreenInfoBox( 1 ,1 );
+			InitialiseOnScreenInfoBox( INFO_BOX_GOAL ,1 );
 			iRedTeamScore++;
 			iTeamAttacking = 0;
 			iTeamDefending = 1;
@@ -4602,9 +4599,9 @@ public class Subbuteo extends GameCore
 		else//Blue score
 		{
 			if( iLastHit == 1 )
-			InitialiseOnScreenInfoBox( 2 ,0 );
+			InitialiseOnScreenInfoBox( INFO_BOX_OWN_GOAL ,0 );
 			else
-			InitialiseOnScreenInfoBox( 1 ,0 );
+			InitialiseOnScreenInfoBox( INFO_BOX_GOAL ,0 );
 			iBlueTeamScore++;
 			iTeamAttacking = 1;
 			iTeamDefending = 0;
@@ -4976,7 +4973,7 @@ public class Subbuteo extends GameCore
 			}
 			if ((testa) && (testb)) { // player hits ball
 				stopOverlaps();
-				InitialiseOnScreenInfoBox(16, 0);
+				InitialiseOnScreenInfoBox(INFO_BOX_CHIPPING_TARGET_HIT_TARGET, 0);
 				return;
 			}
 
@@ -4988,7 +4985,7 @@ public class Subbuteo extends GameCore
 				vObjects[ob][1] = 0;
 				vObjects[ob][2] = 0;
 				stopOverlaps();
-				InitialiseOnScreenInfoBox(17, 0);
+				InitialiseOnScreenInfoBox(INFO_BOX_CHIPPING_TARGET_MISSED_TARGET, 0);
 				return;
 			}
 
@@ -5676,42 +5673,42 @@ public class Subbuteo extends GameCore
 	static boolean bAppendTryAgain=false;
 
 	public void ProcessLogic() {
-		if (iCameraMode == 1) return;
+		if (iCameraMode == PARADE_CAM) return;
 		if (loadType == LOAD_MENU_IMAGES) return;
 
 		if (!bInfoBoxOn && !bFreeFlicks)
-			if (iCameraMode == 5 && gameMode != MODE_TUTORIAL) iGameTime+=5;
+			if (iCameraMode == AIM_CAM && gameMode != MODE_TUTORIAL) iGameTime+=5;
 		//============= END MATCH CHECK ==========================
 		switch (gameMode) {
 		case MODE_CHAMPIONSHIP:
 		case MODE_QUICK:
 			switch (gameVars[VAR_GAME_TIME]) {
 			case 0:
-				if (iGameTime == 12000) InitialiseOnScreenInfoBox(11,0);
-				if (iGameTime == 24000) InitialiseOnScreenInfoBox(10,0);
-				if (iGameTime == 30000) InitialiseOnScreenInfoBox(12,0);
-				if (iGameTime == 36000) InitialiseOnScreenInfoBox(13,0);
+				if (iGameTime == 12000) InitialiseOnScreenInfoBox(INFO_BOX_HALF_TIME,0);
+				if (iGameTime == 24000) InitialiseOnScreenInfoBox(INFO_BOX_FULL_TIME,0);
+				if (iGameTime == 30000) InitialiseOnScreenInfoBox(INFO_BOX_EXTRA_TIME_1,0);
+				if (iGameTime == 36000) InitialiseOnScreenInfoBox(INFO_BOX_EXTRA_TIME_2,0);
 				break;
 			case 1:
-				if (iGameTime == 18000) InitialiseOnScreenInfoBox(11,0);
-				if (iGameTime == 36000) InitialiseOnScreenInfoBox(10,0);
-				if (iGameTime == 42000) InitialiseOnScreenInfoBox(12,0);
-				if (iGameTime == 48000) InitialiseOnScreenInfoBox(13,0);
+				if (iGameTime == 18000) InitialiseOnScreenInfoBox(INFO_BOX_HALF_TIME,0);
+				if (iGameTime == 36000) InitialiseOnScreenInfoBox(INFO_BOX_FULL_TIME,0);
+				if (iGameTime == 42000) InitialiseOnScreenInfoBox(INFO_BOX_EXTRA_TIME_1,0);
+				if (iGameTime == 48000) InitialiseOnScreenInfoBox(INFO_BOX_EXTRA_TIME_2,0);
 				break;
 			case 2:
-				if (iGameTime == 24000) InitialiseOnScreenInfoBox(11,0);
-				if (iGameTime == 48000) InitialiseOnScreenInfoBox(10,0);
-				if (iGameTime == 60000) InitialiseOnScreenInfoBox(12,0);
-				if (iGameTime == 72000) InitialiseOnScreenInfoBox(13,0);
+				if (iGameTime == 24000) InitialiseOnScreenInfoBox(INFO_BOX_HALF_TIME,0);
+				if (iGameTime == 48000) InitialiseOnScreenInfoBox(INFO_BOX_FULL_TIME,0);
+				if (iGameTime == 60000) InitialiseOnScreenInfoBox(INFO_BOX_EXTRA_TIME_1,0);
+				if (iGameTime == 72000) InitialiseOnScreenInfoBox(INFO_BOX_EXTRA_TIME_2,0);
 				break;
 			}
 			break;
 		case MODE_BALL_CONTROL:
-			if (iGameTime == 30000) { InitialiseOnScreenInfoBox(21,0); break; }
+			if (iGameTime == 30000) { InitialiseOnScreenInfoBox(INFO_BOX_BALL_CONTROL_OUT_OF_TIME,0); break; }
 			if (iCurrentArrow == 4) {
 				if (iaObjects[22][1] < iArrowY && iaObjects[22][1] > iArrowY - 400) {
 					if (iaObjects[22][0] < iPitchCenterX && iaObjects[22][0] > iPitchCenterX - 2000) {
-						InitialiseOnScreenInfoBox(22,0);
+						InitialiseOnScreenInfoBox(INFO_BOX_BALL_CONTROL_COMPLETED,0);
 						break;
 					}
 				}
@@ -5729,7 +5726,7 @@ public class Subbuteo extends GameCore
 		case MODE_CHAMPIONSHIP:
 		case MODE_QUICK:
 			if (iActionState == 6) break; //dont allow flicks
-			if (iCameraMode == 5) {
+			if (iCameraMode == AIM_CAM) {
 				if (iStopWatchTimer != 0) {
 					if (!bFreeFlicks && !bInfoBoxOn) iStopWatchTimer-=5;
 				} else {
@@ -5780,7 +5777,7 @@ public class Subbuteo extends GameCore
 				iCurveX=-14;
 				iCurveForce=2;
 			}
-			if (DIFFICULTY != 0) iCurveX+=iCurveForce;
+			if (DIFFICULTY != DIFFICULTY_EASY) iCurveX+=iCurveForce;
 			break;
 		case 4: //=============================== | CHIPPER|=================================
 			if (iChipY>1200) {
@@ -5790,7 +5787,7 @@ public class Subbuteo extends GameCore
 				iChipY=0;
 				iChipYforce=100;
 			}
-			if (DIFFICULTY != 0) iChipY+=iChipYforce;
+			if (DIFFICULTY != DIFFICULTY_EASY) iChipY+=iChipYforce;
 			break;
 		case 5: //======================= | POWER BAR |===============================
 			if (iPower < 1500) iPowerforce=800;
@@ -5923,7 +5920,7 @@ public class Subbuteo extends GameCore
 				newMoveBalls();
 				if (!bMovement && iCurrentShot != 255) {
 					stopOverlaps();
-					InitialiseOnScreenInfoBox(17,0);
+					InitialiseOnScreenInfoBox(INFO_BOX_CHIPPING_TARGET_MISSED_TARGET,0);
 					break;
 				}
 			} else {
@@ -5979,7 +5976,7 @@ public class Subbuteo extends GameCore
 							if (iTurn == iTeamAttacking) SwitchPlay();
 							else {
 								StartTurn(iTeamAttacking, 1);
-								if (iCurrentLanguage == 0) InitialiseOnScreenInfoBox(26,iTeamAttacking);
+								if (iCurrentLanguage == LANGUAGE_ENGLISH) InitialiseOnScreenInfoBox(INFO_BOX_TIME_UP,iTeamAttacking);
 							}
 							break;
 						case 2:
@@ -6095,7 +6092,7 @@ public class Subbuteo extends GameCore
 		}
 
 		//====================================================================
-		if (iCameraMode == 5 && gameVars[VAR_PITCH_DETAIL] >= 1) RenderLensFlare();
+		if (iCameraMode == AIM_CAM && gameVars[VAR_PITCH_DETAIL] >= PITCH_DETAIL_MEDIUM) RenderLensFlare();
 
 		//============== ON SCREEN DISPLAY (OSD) ===============================
 		OnScreenDisplay();
@@ -6110,7 +6107,7 @@ public class Subbuteo extends GameCore
 		pitchxstart=-1;
 		pitchxend=11;
 		//============= PITCH CLIPPING ========================================
-		if (((iCameraMode == 5)||(iCameraMode==4)) && iTurn != iAITeam) {
+		if (((iCameraMode == AIM_CAM)||(iCameraMode==PLAN_VIEW_CAM)) && iTurn != iAITeam) {
 			if (iOrbit < 60 || iOrbit > 300) {
 				if (camtrnsl[2] < 20544) pitchyend--;
 				if (camtrnsl[2] < 18832) pitchyend--;
@@ -6167,7 +6164,7 @@ public class Subbuteo extends GameCore
 				bSafe4=ConverterCoords(1370*px,0,1712*(py+1));
 				//the fourth corner stays in scx/scy; the tile is drawn as two triangles
 				if (bSafe1 && bSafe2 && bSafe3 && bSafe4) {
-					if (gameVars[VAR_PITCH_TYPE] == 0) {
+					if (gameVars[VAR_PITCH_TYPE] == PITCH_TYPE_LINES) {
 						if (((py+2)&1)==0) bbGraphics.setColor(0x7ea522);
 						else bbGraphics.setColor(0x759522);
 					} else {
@@ -6731,7 +6728,7 @@ public class Subbuteo extends GameCore
 		if (bSafe3 && bSafe4)
 			bbGraphics.drawLine(iaPitchx3, iaPitchy3, iaPitchx4, iaPitchy4);
 
-		if (gameVars[VAR_PITCH_DETAIL] < 2)
+		if (gameVars[VAR_PITCH_DETAIL] < PITCH_DETAIL_HIGH)
 			return;
 
 		// corner posts
@@ -6880,9 +6877,9 @@ public class Subbuteo extends GameCore
           if (bSafe3 && bSafe4) bbGraphics.drawLine(iaPitchx3 + i, iaPitchy3 + i, iaPitchx4 + i, iaPitchy4 + i);
         }
 
-        if (gameVars[VAR_PITCH_DETAIL] < 2) return;
+        if (gameVars[VAR_PITCH_DETAIL] < PITCH_DETAIL_HIGH) return;
         // Off angle camera view toggle
-        if(iCameraMode == 5 || iCameraMode == 4) {
+        if(iCameraMode == AIM_CAM || iCameraMode == PLAN_VIEW_CAM) {
           if(camtrnsl[2] > 6850) { if(iOrbit > 90 && iOrbit < 270) return; }
         }
 
@@ -6980,8 +6977,8 @@ public class Subbuteo extends GameCore
   // ==============================================================
   // Draw the back sides of the net
   // Off angle camera view toggle
-  if(gameVars[VAR_PITCH_DETAIL] < 2) return;
-  if(iCameraMode == 5 || iCameraMode == 4) {
+  if(gameVars[VAR_PITCH_DETAIL] < PITCH_DETAIL_HIGH) return;
+  if(iCameraMode == AIM_CAM || iCameraMode == PLAN_VIEW_CAM) {
     if(camtrnsl[2] < 20550) {
       if(iOrbit < 90 || iOrbit > 270) return;
     }
@@ -7081,7 +7078,7 @@ public class Subbuteo extends GameCore
 
   public void RenderHelpDots(){
 
-    if (iCameraMode != 5) return;
+    if (iCameraMode != AIM_CAM) return;
 
     if(iActionState == 2
       || iActionState == 3
@@ -7165,7 +7162,7 @@ public class Subbuteo extends GameCore
                 if (shadowsize < 8) { shadowsize = 8; }
                 if (shadowsize > 32) { shadowsize = 32; }
 
-                if (gameVars[VAR_PITCH_DETAIL] >= 1 && i != 22) {
+                if (gameVars[VAR_PITCH_DETAIL] >= PITCH_DETAIL_MEDIUM && i != 22) {
                     drawImage(oaShadowArray[(shadowsize / 2) - 4], scx, scy + 2, Graphics.HCENTER | Graphics.BOTTOM);
                 }
 
@@ -7183,9 +7180,9 @@ public class Subbuteo extends GameCore
                         if (iTurn != iAITeam) {
                             if (iCurrentSelectedPlayer == iNewSelectedPlayer) {
                                 if (iActionState != 6) {
-                                    if (iCameraMode == 5) {
+                                    if (iCameraMode == AIM_CAM) {
                                         drawImage(oaPlayerSelectedArray[iTurn], scx, (scy - 72) + STROBE[iGameTick % 6], Graphics.HCENTER | Graphics.BOTTOM);
-                                    } else if (iCameraMode == 4) {
+                                    } else if (iCameraMode == PLAN_VIEW_CAM) {
                                         drawImage(oaPlayerSelectedArray[iTurn], scx, (scy - 16) + STROBE[iGameTick % 6], Graphics.HCENTER | Graphics.BOTTOM);
                                     }
                                 }
@@ -7377,7 +7374,7 @@ public class Subbuteo extends GameCore
     }
 
     public void RenderGrassNoise() {
-        if (iCameraMode != 5) { return; }
+        if (iCameraMode != AIM_CAM) { return; }
 
         if (iTurn == iAITeam) { return; }
 
@@ -7696,7 +7693,7 @@ public class Subbuteo extends GameCore
 
         switch(newCamera)
         {
-            case 1:
+            case PARADE_CAM:
             {
                 iOrbit = 0;
 
@@ -7721,7 +7718,7 @@ public class Subbuteo extends GameCore
 	        }
 	        break;
 
-	        case 2:
+	        case SWEEP_CAM:
 	        {
 				iOrbit = 0;
 
@@ -7746,7 +7743,7 @@ public class Subbuteo extends GameCore
 	        }
 	        break;
 
-	        case 4:
+	        case PLAN_VIEW_CAM:
 	        {
 				if(iTurn == 0)
 				    iOrbit = 0;
@@ -7774,7 +7771,7 @@ public class Subbuteo extends GameCore
 	        }
 	        break;
 
-	        case 5:
+	        case AIM_CAM:
 	        {
                 iOrbitHeight = 6850;
 		        iOrbitOffLookYaw = 0;
@@ -7797,7 +7794,7 @@ public class Subbuteo extends GameCore
 	        }
 	        break;
 
-	        case 6:
+	        case PLAYER_CAM:
 	        {
                 iOrbitHeight = 6850;
 		        iOrbitOffLookYaw = 0;
@@ -7820,7 +7817,7 @@ public class Subbuteo extends GameCore
 	        }
 	        break;
 
-	        case 7:
+	        case KEEPER_CAM:
 	        {
                 iOrbitHeight = 6850;
 		        iOrbitOffLookYaw = 0;
@@ -7848,7 +7845,7 @@ public class Subbuteo extends GameCore
 
    public void processCamera() {
       switch( iCameraMode ) {
-         case 1:
+         case PARADE_CAM:
             //Full field zoomed out
             iOrbit++;
             if( iOrbit >= 360 ) iOrbit -= 360;
@@ -7867,7 +7864,7 @@ public class Subbuteo extends GameCore
             if( camhRot < 0 ) camhRot += 360;
             if( camxRot < 0 ) camxRot -= 360;
             break;
-         case 2:
+         case SWEEP_CAM:
             //Orbit around the pitch centre, radii scaled by the zoom
             iOrbit++;
             if( iOrbit >= 360 ) iOrbit -= 360;
@@ -7886,7 +7883,7 @@ public class Subbuteo extends GameCore
             if( camhRot < 0 ) camhRot += 360;
             if( camxRot < 0 ) camxRot -= 360;
             break;
-         case 4:
+         case PLAN_VIEW_CAM:
             //Player over...Move between players.
             if( iTurn == 0 )
                iOrbit = 0;
@@ -7932,7 +7929,7 @@ public class Subbuteo extends GameCore
             if( camhRot < 0 ) camhRot += 360;
             if( camxRot < 0 ) camxRot -= 360;
             break;
-         case 5:
+         case AIM_CAM:
             //Over the player's head
             if( gameMode != MODE_BALL_CONTROL && gameMode != MODE_CHIPPING_TARGET ) {
                if( iActionState == 6 ) {
@@ -8025,7 +8022,7 @@ public class Subbuteo extends GameCore
                if( camxRot < 0 ) camxRot += 360;
             }
             break;
-         case 6:
+         case PLAYER_CAM:
             //Low view close to the selected player
             iOrbitHeight = 3000;
             iOrbitOffLookYaw = 0;
@@ -8042,7 +8039,7 @@ public class Subbuteo extends GameCore
             if( camhRot < 0 ) camhRot += 360;
             if( camxRot < 0 ) camxRot += 360;
             break;
-         case 7:
+         case KEEPER_CAM:
             //Low view, further back from the selected player
             iOrbitHeight = 3000;
             iOrbitOffLookYaw = 0;
@@ -8069,7 +8066,7 @@ public class Subbuteo extends GameCore
         tempString = null;
 
         //Draw Player References
-        if (iCameraMode != 2)
+        if (iCameraMode != SWEEP_CAM)
         {
             switch (iActionState)
             {
@@ -8211,7 +8208,7 @@ public class Subbuteo extends GameCore
         //Draw Timer
         DisplayGameTime();
         //Attack/Defence
-        if (iCameraMode != 2 && iCameraMode !=1 )
+        if (iCameraMode != SWEEP_CAM && iCameraMode !=PARADE_CAM )
         {
             if (iActionState == 1 || iActionState == 2)
             {
@@ -8501,7 +8498,7 @@ public class Subbuteo extends GameCore
             else{
                 bInfoBoxOn=false;
                 iInfoBoxDir=0;
-                iInfoBoxType=0;
+                iInfoBoxType=INFO_BOX_NONE;
                 iInfoBoxAwardedTo=0;
             }
             break;            
@@ -8541,7 +8538,7 @@ public class Subbuteo extends GameCore
         
         if (bInfoBoxOn==false){return;}
         
-        if (iInfoBoxType!=1){
+        if (iInfoBoxType!=INFO_BOX_GOAL){
             bbGraphics.setClip(MENU_LEFT,(MENU_BASE-47)+11-iInfoBoxSize,MENU_WIDTH,iInfoBoxSize*2);
             drawImage(imgBottomBar, MENU_LEFT, MENU_BASE-47, 0);
         }        
@@ -8575,7 +8572,7 @@ public class Subbuteo extends GameCore
         
         switch(iInfoBoxType){
         
-            case 1:    // GOAL
+            case INFO_BOX_GOAL:
                 
                 for (i=0;i<5;i++){
                     drawImage(imgGoalText[i], 
@@ -8586,82 +8583,82 @@ public class Subbuteo extends GameCore
 
                break;
                
-            case 2:    
+            case INFO_BOX_OWN_GOAL:    
                 drawString(sTextStrings[iCurrentLanguage][142],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][142])/2),INFO_BAR_Y_POS_DOUBLE_A, 0);
                 tempString=sTextStrings[iCurrentLanguage][54+tempplayer]+sTextStrings[iCurrentLanguage][122];
                 drawString(tempString,iInfoBoxTextX2-(getStringWidth(tempString)/2),INFO_BAR_Y_POS_DOUBLE_B, 0);
                 break;     
                 
-            case 3:
+            case INFO_BOX_GOAL_KICK:
                 drawString(sTextStrings[iCurrentLanguage][143],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][143])/2),INFO_BAR_Y_POS_DOUBLE_A, 0);
                 tempString=sTextStrings[iCurrentLanguage][54+tempplayer]+sTextStrings[iCurrentLanguage][123];
                 drawString(tempString,iInfoBoxTextX2-(getStringWidth(tempString)/2),INFO_BAR_Y_POS_DOUBLE_B, 0);
                 break;
 
-            case 4:
+            case INFO_BOX_CORNER:
                 drawString(sTextStrings[iCurrentLanguage][144],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][144])/2),INFO_BAR_Y_POS_DOUBLE_A, 0);
                 tempString=sTextStrings[iCurrentLanguage][54+tempplayer]+sTextStrings[iCurrentLanguage][123];
                 drawString(tempString,iInfoBoxTextX2-(getStringWidth(tempString)/2),INFO_BAR_Y_POS_DOUBLE_B, 0);
                 break;
                 
-            case 5:    
+            case INFO_BOX_THROW_IN:    
                 drawString(sTextStrings[iCurrentLanguage][145],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][145])/2),INFO_BAR_Y_POS_DOUBLE_A, 0);
                 tempString=sTextStrings[iCurrentLanguage][54+tempplayer]+sTextStrings[iCurrentLanguage][123];
                 drawString(tempString,iInfoBoxTextX2-(getStringWidth(tempString)/2),INFO_BAR_Y_POS_DOUBLE_B, 0);
                 break;
-            case 6:    
+            case INFO_BOX_DIRECT_FREE_KICK:    
                 drawString(sTextStrings[iCurrentLanguage][146],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][146])/2),INFO_BAR_Y_POS_DOUBLE_A, 0);
                 tempString=sTextStrings[iCurrentLanguage][54+tempplayer]+sTextStrings[iCurrentLanguage][123];
                 drawString(tempString,iInfoBoxTextX2-(getStringWidth(tempString)/2),INFO_BAR_Y_POS_DOUBLE_B, 0);
                 break;
-            case 7:    
+            case INFO_BOX_INDIRECT_FREE_KICK:    
                 drawString(sTextStrings[iCurrentLanguage][147],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][147])/2),INFO_BAR_Y_POS_DOUBLE_A, 0);
                 tempString=sTextStrings[iCurrentLanguage][54+tempplayer]+sTextStrings[iCurrentLanguage][123];
                 drawString(tempString,iInfoBoxTextX2-(getStringWidth(tempString)/2),INFO_BAR_Y_POS_DOUBLE_B, 0);
                 break;
-            case 8:    
+            case INFO_BOX_PENALTY:    
                 drawString(sTextStrings[iCurrentLanguage][148],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][148])/2),INFO_BAR_Y_POS_DOUBLE_A, 0);
                 tempString=sTextStrings[iCurrentLanguage][54+tempplayer]+sTextStrings[iCurrentLanguage][123];
                 drawString(tempString,iInfoBoxTextX2-(getStringWidth(tempString)/2),INFO_BAR_Y_POS_DOUBLE_B, 0);
                 break;
 
-            case 9:    
+            case INFO_BOX_POSSESSION_CHANGED:    
                 drawString(sTextStrings[iCurrentLanguage][149],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][149])/2),INFO_BAR_Y_POS_DOUBLE_A, 0);
                 tempString=sTextStrings[iCurrentLanguage][54+tempplayer]+sTextStrings[iCurrentLanguage][124];
                 drawString(tempString,iInfoBoxTextX2-(getStringWidth(tempString)/2),INFO_BAR_Y_POS_DOUBLE_B, 0);
                 break;
             
                 
-            case 10:    
+            case INFO_BOX_FULL_TIME:    
                 drawString(sTextStrings[iCurrentLanguage][150],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][150])/2),INFO_BAR_Y_POS_SINGLE, 0);
                 break;
-            case 11:    
+            case INFO_BOX_HALF_TIME:    
                 drawString(sTextStrings[iCurrentLanguage][151],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][151])/2),INFO_BAR_Y_POS_SINGLE, 0);
                 break;
-            case 12:    
+            case INFO_BOX_EXTRA_TIME_1:    
                 drawString(sTextStrings[iCurrentLanguage][152],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][152])/2),INFO_BAR_Y_POS_SINGLE, 0);
                 break;
-            case 13:    
+            case INFO_BOX_EXTRA_TIME_2:    
                 drawString(sTextStrings[iCurrentLanguage][153],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][153])/2),INFO_BAR_Y_POS_SINGLE, 0);
                 break;
-            case 14:    
+            case INFO_BOX_PENALTIES:    
                 drawString(sTextStrings[iCurrentLanguage][154],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][154])/2),INFO_BAR_Y_POS_SINGLE, 0);
                 break;                
 
-            case 15:    
+            case INFO_BOX_CHIPPING_TARGET_START:    
                 drawString(sTextStrings[iCurrentLanguage][155],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][155])/2),INFO_BAR_Y_POS_SINGLE, 0);
                 break;
                 
-            case 16:    
+            case INFO_BOX_CHIPPING_TARGET_HIT_TARGET:    
                 drawString(sTextStrings[iCurrentLanguage][156],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][156])/2),INFO_BAR_Y_POS_SINGLE, 0);
                 break;
                 
-            case 17:    
+            case INFO_BOX_CHIPPING_TARGET_MISSED_TARGET:    
                 drawString(sTextStrings[iCurrentLanguage][157],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][157])/2),INFO_BAR_Y_POS_SINGLE, 0);
                 break;
                 
             // Best score - Chipping
-            case 19:    
+            case INFO_BOX_CHIPPING_TARGET_FINAL_SCORE:    
                 if (iShotsOnTarget>gameVars[VAR_CHIPPING_TARGET_HIGH_SCORE]){
                     drawString(sTextStrings[iCurrentLanguage][125],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][125])/2),INFO_BAR_Y_POS_SINGLE, 0);
                 }
@@ -8670,16 +8667,16 @@ public class Subbuteo extends GameCore
                 }
                 break;
                 
-            case 20:    
+            case INFO_BOX_BALL_CONTROL_START:    
                 drawString(sTextStrings[iCurrentLanguage][160],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][160])/2),INFO_BAR_Y_POS_SINGLE, 0);
                 break;
                     
-            case 21:    
+            case INFO_BOX_BALL_CONTROL_OUT_OF_TIME:    
                 drawString(sTextStrings[iCurrentLanguage][158],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][158])/2),INFO_BAR_Y_POS_SINGLE, 0);
                 break;
 
             // Best times - Ball control    
-            case 22:    
+            case INFO_BOX_BALL_CONTROL_COMPLETED:    
                 
                 drawString(sTextStrings[iCurrentLanguage][161],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][161])/2),INFO_BAR_Y_POS_DOUBLE_A, 0);
                 {
@@ -8698,17 +8695,17 @@ public class Subbuteo extends GameCore
                 break;
 
 
-            case 24:
+            case INFO_BOX_COIN_LANDED:
                 tempString=sTextStrings[iCurrentLanguage][54+tempplayer]+sTextStrings[iCurrentLanguage][123];
                 drawString(tempString,iInfoBoxTextX1-(getStringWidth(tempString)/2),INFO_BAR_Y_POS_SINGLE, 0);
                 break;
 
-            case 25:
+            case INFO_BOX_WON_CHAMPIONSHIP:
                 tempString=sTextStrings[iCurrentLanguage][165];
                 drawString(tempString,iInfoBoxTextX1-(getStringWidth(tempString)/2),INFO_BAR_Y_POS_SINGLE, 0);
                 break;
 
-            case 26:
+            case INFO_BOX_TIME_UP:
                 drawString(sTextStrings[iCurrentLanguage][201],iInfoBoxTextX1-(getStringWidth(sTextStrings[iCurrentLanguage][201])/2),INFO_BAR_Y_POS_DOUBLE_A, 0);
                 tempString=sTextStrings[iCurrentLanguage][54+tempplayer]+sTextStrings[iCurrentLanguage][124];
                 drawString(tempString,iInfoBoxTextX2-(getStringWidth(tempString)/2),INFO_BAR_Y_POS_DOUBLE_B, 0);
@@ -8739,22 +8736,22 @@ public class Subbuteo extends GameCore
         
 
         switch(type){
-            case 2:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
+            case INFO_BOX_OWN_GOAL:
+            case INFO_BOX_FULL_TIME:
+            case INFO_BOX_HALF_TIME:
+            case INFO_BOX_EXTRA_TIME_1:
+            case INFO_BOX_EXTRA_TIME_2:
+            case INFO_BOX_PENALTIES:
                 iActionState=1;
-                InitialiseCamera(2);
-                startMusic(2);
+                InitialiseCamera(SWEEP_CAM);
+                startMusic(SOUND_WHISTLE);
                 break;
-            case 1:
-                startMusic(3);
-                InitialiseCamera(2);
+            case INFO_BOX_GOAL:
+                startMusic(SOUND_CHEER);
+                InitialiseCamera(SWEEP_CAM);
                 break;
             default:    
-                startMusic(2);
+                startMusic(SOUND_WHISTLE);
                 break;
         }
     }
@@ -8772,7 +8769,7 @@ public class Subbuteo extends GameCore
     
         public void InitialiseHelp(int stringval){
 
-            if (gameVars[VAR_HELP]==0){return;}
+            if (gameVars[VAR_HELP]==HELP_OFF){return;}
             
             if (iHelpText==stringval){return;}
 
@@ -8799,7 +8796,7 @@ public class Subbuteo extends GameCore
         public void DisplayHelp(){
             
 
-            if ( (gameVars[VAR_HELP]==0)&&(iHelpText!=140)){return;}
+            if ( (gameVars[VAR_HELP]==HELP_OFF)&&(iHelpText!=140)){return;}
             
             
             if (iHelpText==0){return;}
@@ -8869,22 +8866,22 @@ public class Subbuteo extends GameCore
 		}
 		
 		if(bInfoBoxOn){ 
-			if((wasPressed(5) || wasPressed(16)) && iInfoBoxDir==0 && iInfoBoxTextDir==0){ 
+			if((wasPressed(K_5) || wasPressed(K_FIRE)) && iInfoBoxDir==0 && iInfoBoxTextDir==0){ 
 					switch(iInfoBoxType){
-						case 0:
-						case 3:
-						case 4:
-						case 5:
-						case 6:
-						case 7:
-						case 8:
-						case 9:
-						case 26:
+						case INFO_BOX_NONE:
+						case INFO_BOX_GOAL_KICK:
+						case INFO_BOX_CORNER:
+						case INFO_BOX_THROW_IN:
+						case INFO_BOX_DIRECT_FREE_KICK:
+						case INFO_BOX_INDIRECT_FREE_KICK:
+						case INFO_BOX_PENALTY:
+						case INFO_BOX_POSSESSION_CHANGED:
+						case INFO_BOX_TIME_UP:
 							KillOnScreenInfoBox();
 							KillHelp();					
 						break;
-						case 1:
-						case 2:
+						case INFO_BOX_GOAL:
+						case INFO_BOX_OWN_GOAL:
 							SetUpPlayers();
 							setupPlayersAttackDefend(iTeamAttacking);
 							iPower=15000;
@@ -8894,7 +8891,7 @@ public class Subbuteo extends GameCore
 								iNewSelectedPlayer=0;  //AI always takes keeper
 							}
 							iCurrentSelectedPlayer=iNewSelectedPlayer;
-							InitialiseCamera(5);
+							InitialiseCamera(AIM_CAM);
 							if(iTurn==0){
 								iOrbit=0;
 							}else if(iTurn==iAITeam){
@@ -8905,7 +8902,7 @@ public class Subbuteo extends GameCore
 							DestroyOnScreenInfoBox();
 							KillHelp();
 							break;
-						case 10:
+						case INFO_BOX_FULL_TIME:
 							if(iBlueTeamScore!=iRedTeamScore){ 
 			    				iTargetMenu=MENU_RESULTS;
 			    				loadType=LOAD_MENU_IMAGES;
@@ -8916,7 +8913,7 @@ public class Subbuteo extends GameCore
 							
 							switch(gameMode){
 									case MODE_QUICK:
-										if(gameVars[VAR_EXTRA_TIME]==0){
+										if(gameVars[VAR_EXTRA_TIME]==EXTRA_TIME_OFF){
 						    				iTargetMenu=MENU_RESULTS;
 						    				loadType=LOAD_MENU_IMAGES;			    			
 						    				DestroyOnScreenInfoBox();
@@ -8933,7 +8930,7 @@ public class Subbuteo extends GameCore
 												iNewSelectedPlayer=0;  //AI always takes keeper
 											}
 											iCurrentSelectedPlayer=iNewSelectedPlayer;
-											InitialiseCamera(5);
+											InitialiseCamera(AIM_CAM);
 											if(iTurn==0){
 												iOrbit=0;
 											}else if(iTurn==iAITeam){
@@ -8947,7 +8944,7 @@ public class Subbuteo extends GameCore
 										
 										break;
 									case MODE_CHAMPIONSHIP:
-										if(gameVars[VAR_CHAMPIONSHIP_ROUND]<4){
+										if(gameVars[VAR_CHAMPIONSHIP_ROUND]<GAME_QUARTERS){
 											iTargetMenu=MENU_RESULTS;
 											loadType=LOAD_MENU_IMAGES;
 							    			DestroyOnScreenInfoBox();
@@ -8964,7 +8961,7 @@ public class Subbuteo extends GameCore
 												iNewSelectedPlayer=0;  //AI always takes keeper
 											}
 											iCurrentSelectedPlayer=iNewSelectedPlayer;
-											InitialiseCamera(5);
+											InitialiseCamera(AIM_CAM);
 											if(iTurn==0){
 												iOrbit=0;
 											}else if(iTurn==iAITeam){
@@ -8981,8 +8978,8 @@ public class Subbuteo extends GameCore
 								}//GAME MODE SELECT
 							} //IS DRAWN
 							break;
-						case 11:
-						case 12:
+						case INFO_BOX_HALF_TIME:
+						case INFO_BOX_EXTRA_TIME_1:
 							SetUpPlayers();
 							setupPlayersAttackDefend(1-iSaveToss);
 							iPower=15000;
@@ -8992,7 +8989,7 @@ public class Subbuteo extends GameCore
 								iNewSelectedPlayer=0;  //AI always takes keeper
 							}
 							iCurrentSelectedPlayer=iNewSelectedPlayer;
-							InitialiseCamera(5);
+							InitialiseCamera(AIM_CAM);
 							if(iTurn==0){
 								iOrbit=0;
 							}else if(iTurn==iAITeam){
@@ -9003,7 +9000,7 @@ public class Subbuteo extends GameCore
 							KillOnScreenInfoBox();
 							KillHelp();
 							break;
-						case 13:
+						case INFO_BOX_EXTRA_TIME_2:
 							if(iBlueTeamScore!=iRedTeamScore){
 								iTargetMenu=MENU_RESULTS;
 								loadType=LOAD_MENU_IMAGES;
@@ -9013,19 +9010,19 @@ public class Subbuteo extends GameCore
 								PenaltyInit(true,0);
 							}
 							break;
-						case 14:
+						case INFO_BOX_PENALTIES:
 							DestroyOnScreenInfoBox();
 							KillHelp();
 							break;
-						case 15:
-						case 20:
+						case INFO_BOX_CHIPPING_TARGET_START:
+						case INFO_BOX_BALL_CONTROL_START:
 							KillOnScreenInfoBox();
 							KillHelp();
 							break;
-						case 16:
-						case 17:
+						case INFO_BOX_CHIPPING_TARGET_HIT_TARGET:
+						case INFO_BOX_CHIPPING_TARGET_MISSED_TARGET:
 							KillOnScreenInfoBox();
-							if(iInfoBoxType==16){
+							if(iInfoBoxType==INFO_BOX_CHIPPING_TARGET_HIT_TARGET){
 								iShotsOnTarget++;
 							}else{
 								iShotsMissed++;
@@ -9041,10 +9038,10 @@ public class Subbuteo extends GameCore
 								KillHelp();
 							}else{
 								DestroyOnScreenInfoBox();
-								InitialiseOnScreenInfoBox(19,0);
+								InitialiseOnScreenInfoBox(INFO_BOX_CHIPPING_TARGET_FINAL_SCORE,0);
 							}
 							break;
-						case 19:
+						case INFO_BOX_CHIPPING_TARGET_FINAL_SCORE:
 							
 							if(iShotsOnTarget>gameVars[VAR_CHIPPING_TARGET_HIGH_SCORE]){
 								gameVars[VAR_CHIPPING_TARGET_HIGH_SCORE]=(byte) iShotsOnTarget;
@@ -9055,13 +9052,13 @@ public class Subbuteo extends GameCore
 			    			DestroyOnScreenInfoBox();
 		    				KillHelp();
 							break;
-						case 21:
+						case INFO_BOX_BALL_CONTROL_OUT_OF_TIME:
 							iTargetMenu=MENU_SKILLS_ACADEMY;
 							loadType=LOAD_MENU_IMAGES;
 							DestroyOnScreenInfoBox();
 							KillHelp();
 							break;
-						case 22:
+						case INFO_BOX_BALL_CONTROL_COMPLETED:
 							int old_lowest_time=((gameVars[VAR_BALL_CONTROL_HIGH_SCORE_0]&0xFF)<<24)+((gameVars[VAR_BALL_CONTROL_HIGH_SCORE_1]&0xFF)<<16)+((gameVars[VAR_BALL_CONTROL_HIGH_SCORE_2]&0xFF)<<8)+(gameVars[VAR_BALL_CONTROL_HIGH_SCORE_3]&0xFF);
 							
 							if(iGameTime<old_lowest_time){
@@ -9077,14 +9074,14 @@ public class Subbuteo extends GameCore
 							DestroyOnScreenInfoBox();
 							KillHelp();
 							break;
-						case 24:
+						case INFO_BOX_COIN_LANDED:
 							KillOnScreenInfoBox();
 							KillHelp();
 							break;
-						case 25:
+						case INFO_BOX_WON_CHAMPIONSHIP:
 							iTargetMenu=MENU_MAIN;
 							loadType=LOAD_MENU_IMAGES;
-							gameVars[VAR_CHAMPIONSHIP_STARTED]=0;
+							gameVars[VAR_CHAMPIONSHIP_STARTED]=CHAMPIONSHIP_STARTED_FALSE;
 							KillOnScreenInfoBox();
 							KillHelp();
 							break;
@@ -9103,7 +9100,7 @@ public class Subbuteo extends GameCore
 				iPower=15000;
 				iPowerforce=800;
 			}
-			if(wasPressed(5)||wasPressed(16)){
+			if(wasPressed(K_5)||wasPressed(K_FIRE)){
 				switch(iActionState){
 					case 0:
 						iaObjects[iSelectedPlayer][0]=iPlaceX;
@@ -9137,7 +9134,7 @@ public class Subbuteo extends GameCore
 						iChipY=0;
 						iBallGravity=0;
 						
-						if(gameVars[VAR_VIBRATION]==1){
+						if(gameVars[VAR_VIBRATION]==VIBRATION_ON){
 							vibrate(500);
 						}
 						Flick();
@@ -9145,7 +9142,7 @@ public class Subbuteo extends GameCore
 					default:
 						break;
 				}
-			}else if(isHeld(14) || isHeld(4)){
+			}else if(isHeld(K_LEFT) || isHeld(K_4)){
 					if((iActionState==2)||(iActionState==0)){
 						iOrbit++;
 						if(iOrbit>=360){
@@ -9160,9 +9157,9 @@ public class Subbuteo extends GameCore
 							iOrbitVelocity=16;
 						}
 					}else if(iActionState==3){
-						if(DIFFICULTY==0)iCurveX++;
+						if(DIFFICULTY==DIFFICULTY_EASY)iCurveX++;
 					}
-			}else if(isHeld(15) || isHeld(6)){
+			}else if(isHeld(K_RIGHT) || isHeld(K_6)){
 					if((iActionState==2)||(iActionState==0)){
 						
 						iOrbit--; 
@@ -9178,19 +9175,19 @@ public class Subbuteo extends GameCore
 							iOrbitVelocity=-16;
 						}
 					}else if(iActionState==3){
-						if(DIFFICULTY==0)iCurveX--;
+						if(DIFFICULTY==DIFFICULTY_EASY)iCurveX--;
 					}
 			}else{
-					if(wasPressed(1)){
-					if(gameVars[VAR_HELP]==1){
-						gameVars[VAR_HELP]=0;
+					if(wasPressed(K_1)){
+					if(gameVars[VAR_HELP]==HELP_ON){
+						gameVars[VAR_HELP]=HELP_OFF;
 					}else{
-						gameVars[VAR_HELP]=1;
+						gameVars[VAR_HELP]=HELP_ON;
 					}
-				}else if(wasPressed(10)){
+				}else if(wasPressed(K_STAR)){
 					gameVars[VAR_PITCH_DETAIL]++;
-					if(gameVars[VAR_PITCH_DETAIL]>2){
-						gameVars[VAR_PITCH_DETAIL]=0;
+					if(gameVars[VAR_PITCH_DETAIL]>PITCH_DETAIL_HIGH){
+						gameVars[VAR_PITCH_DETAIL]=PITCH_DETAIL_LOW;
 					}
 				}
 				
@@ -9243,7 +9240,7 @@ public class Subbuteo extends GameCore
 				iPower=15000;
 				iPowerforce=800;
 			}
-			if(wasPressed(5)||wasPressed(16)){
+			if(wasPressed(K_5)||wasPressed(K_FIRE)){
 				switch(iActionState){
 					case 0:
 						iaObjects[iSelectedPlayer][0]=iPlaceX;
@@ -9269,7 +9266,7 @@ public class Subbuteo extends GameCore
 						iPower/=2;
 						iBallGravity=0;
 						
-						if(gameVars[VAR_VIBRATION]==1){
+						if(gameVars[VAR_VIBRATION]==VIBRATION_ON){
 							vibrate(500);
 						}
 						Flick();
@@ -9277,7 +9274,7 @@ public class Subbuteo extends GameCore
 					default:
 						break;
 				}
-			}else if(isHeld(14) || isHeld(4)){
+			}else if(isHeld(K_LEFT) || isHeld(K_4)){
 					if(iActionState==2 || (iActionState==0)){
 						iOrbit++;
 						if(iOrbit>=360){
@@ -9292,9 +9289,9 @@ public class Subbuteo extends GameCore
 							iOrbitVelocity=16;
 						}
 					}else if(iActionState==3){
-						if(DIFFICULTY==0)iCurveX++;
+						if(DIFFICULTY==DIFFICULTY_EASY)iCurveX++;
 					}
-			}else if(isHeld(15) || isHeld(6)){
+			}else if(isHeld(K_RIGHT) || isHeld(K_6)){
 					if(iActionState==2 || (iActionState==0)){
 						
 						iOrbit--; 
@@ -9310,24 +9307,24 @@ public class Subbuteo extends GameCore
 							iOrbitVelocity=-16;
 						}
 					}else if(iActionState==3){
-						if(DIFFICULTY==0)iCurveX--;
+						if(DIFFICULTY==DIFFICULTY_EASY)iCurveX--;
 					}
 			}else{
-					if(wasPressed(1)){
-					if(gameVars[VAR_HELP]==1){
-						gameVars[VAR_HELP]=0;
+					if(wasPressed(K_1)){
+					if(gameVars[VAR_HELP]==HELP_ON){
+						gameVars[VAR_HELP]=HELP_OFF;
 					}else{
-						gameVars[VAR_HELP]=1;
+						gameVars[VAR_HELP]=HELP_ON;
 					}
-				}else if(wasPressed(10)){
+				}else if(wasPressed(K_STAR)){
 					gameVars[VAR_PITCH_DETAIL]++;
-					if(gameVars[VAR_PITCH_DETAIL]>2){
-						gameVars[VAR_PITCH_DETAIL]=0;
+					if(gameVars[VAR_PITCH_DETAIL]>PITCH_DETAIL_HIGH){
+						gameVars[VAR_PITCH_DETAIL]=PITCH_DETAIL_LOW;
 					}
-				}else if(isHeld(13)||isHeld(8)){
-					if( (iActionState==4) && DIFFICULTY==0)iChipY+=100;
-				}else if(isHeld(12)||isHeld(2)){
-					if( (iActionState==4) && DIFFICULTY==0)iChipY-=100;
+				}else if(isHeld(K_DOWN)||isHeld(K_8)){
+					if( (iActionState==4) && DIFFICULTY==DIFFICULTY_EASY)iChipY+=100;
+				}else if(isHeld(K_UP)||isHeld(K_2)){
+					if( (iActionState==4) && DIFFICULTY==DIFFICULTY_EASY)iChipY-=100;
 				}
 			}
 			CheckAllKeys();
@@ -9396,7 +9393,7 @@ public class Subbuteo extends GameCore
 			iDownKey2=8;
 		}
 		
-		if(wasPressed(5)||wasPressed(16)){
+		if(wasPressed(K_5)||wasPressed(K_FIRE)){
 			if(iaObjectStats[iCurrentSelectedPlayer][0]>0){
 				switch(iActionState){
 					case 0:
@@ -9427,7 +9424,7 @@ public class Subbuteo extends GameCore
 								if(iDefendFreeFlicks<1) iDefendFreeFlicks=1;
 							
 							}else{	
-								if(iCameraMode==5){
+								if(iCameraMode==AIM_CAM){
 									iActionState++;
 									iOrbitVelocity=0;
 									iPower=15000;
@@ -9492,7 +9489,7 @@ public class Subbuteo extends GameCore
 						iSelectedPlayer=iCurrentSelectedPlayer;
 						iBallGravity=0;
 						
-						if(gameVars[VAR_VIBRATION]==1){
+						if(gameVars[VAR_VIBRATION]==VIBRATION_ON){
 							vibrate(500);
 						}
 						Flick();
@@ -9508,7 +9505,7 @@ public class Subbuteo extends GameCore
 					bAppendTryAgain=true;
 				}
 			}
-		}else if(wasPressed(0)){
+		}else if(wasPressed(K_0)){
 			ZeroPressed();
 		}else if(wasPressed(iDownKey1) || wasPressed(iDownKey2)){
 			KillOnScreenInfoBox();
@@ -9539,7 +9536,7 @@ public class Subbuteo extends GameCore
 						iOrbitVelocity=0;
 					}
 				}
-			}else if((iActionState == 4) && DIFFICULTY==0){ 
+			}else if((iActionState == 4) && DIFFICULTY==DIFFICULTY_EASY){ 
 				iChipY+=100;
 			}
 		}else if(wasPressed(iLeftKey1) || wasPressed(iLeftKey2)){
@@ -9571,7 +9568,7 @@ public class Subbuteo extends GameCore
 							iOrbitVelocity=0;
 						}
 					}
-				}else if((iActionState == 3) && DIFFICULTY==0){
+				}else if((iActionState == 3) && DIFFICULTY==DIFFICULTY_EASY){
 					iCurveX++; 
 				}
 			}else if(iTurn==1){
@@ -9614,7 +9611,7 @@ public class Subbuteo extends GameCore
 							iOrbitVelocity=0;
 						}
 					}
-				}else if( (iActionState==3) && DIFFICULTY==0){
+				}else if( (iActionState==3) && DIFFICULTY==DIFFICULTY_EASY){
 					iCurveX--;
 				}
 			}else if(iTurn==1){
@@ -9656,12 +9653,12 @@ public class Subbuteo extends GameCore
 						iOrbitVelocity=0;
 					}
 				}
-			}else if((iActionState == 4) && DIFFICULTY==0){
+			}else if((iActionState == 4) && DIFFICULTY==DIFFICULTY_EASY){
 				iChipY-=100;
 			}
-		}else if(isHeld(14) || isHeld(4)){
+		}else if(isHeld(K_LEFT) || isHeld(K_4)){
 			if(iActionState!=2 && iActionState!=0){
-				if(iActionState==3 && DIFFICULTY==0){
+				if(iActionState==3 && DIFFICULTY==DIFFICULTY_EASY){
 					iCurveX+=2;
 				}
 			}else{
@@ -9673,9 +9670,9 @@ public class Subbuteo extends GameCore
 					iOrbitVelocity=16;
 				}
 			}
-		}else if(isHeld(15) || isHeld(6)){
+		}else if(isHeld(K_RIGHT) || isHeld(K_6)){
 			if(iActionState!=2 && iActionState!=0){
-				if(iActionState==3 && DIFFICULTY==0){
+				if(iActionState==3 && DIFFICULTY==DIFFICULTY_EASY){
 					iCurveX-=2;
 				}
 			}else{
@@ -9687,35 +9684,35 @@ public class Subbuteo extends GameCore
 					iOrbitVelocity=-16;
 				}
 			}			
-		}else if(wasPressed(1)){
-			if(gameVars[VAR_HELP]==1){
-				gameVars[VAR_HELP]=0;
+		}else if(wasPressed(K_1)){
+			if(gameVars[VAR_HELP]==HELP_ON){
+				gameVars[VAR_HELP]=HELP_OFF;
 			}else{
-				gameVars[VAR_HELP]=1;
+				gameVars[VAR_HELP]=HELP_ON;
 			}
-		}else if(wasPressed(3)){
+		}else if(wasPressed(K_3)){
 			if(iRadarDirection==1){
 				iRadarDirection=-1;
 			}else{
 				iRadarDirection=1;
 			}
-		}else if(wasPressed(10)){
+		}else if(wasPressed(K_STAR)){
 			gameVars[VAR_PITCH_DETAIL]++;
-			if(gameVars[VAR_PITCH_DETAIL]>2){
-				gameVars[VAR_PITCH_DETAIL]=0;
+			if(gameVars[VAR_PITCH_DETAIL]>PITCH_DETAIL_HIGH){
+				gameVars[VAR_PITCH_DETAIL]=PITCH_DETAIL_LOW;
 			}
-		}else if(wasPressed(11)){
+		}else if(wasPressed(K_HASH)){
 				if(iActionState==1 && iCurrentSelectedPlayer==iNewSelectedPlayer){
-					if(iCameraMode==4){
-						InitialiseCamera(5);
-					}else if(iCameraMode==5){
-						InitialiseCamera(4);
+					if(iCameraMode==PLAN_VIEW_CAM){
+						InitialiseCamera(AIM_CAM);
+					}else if(iCameraMode==AIM_CAM){
+						InitialiseCamera(PLAN_VIEW_CAM);
 					}
 				}
 		}else if(isHeld(iDownKey1) || isHeld(iDownKey2)){
-			if(iActionState==4 && DIFFICULTY==0)iChipY+=100;
+			if(iActionState==4 && DIFFICULTY==DIFFICULTY_EASY)iChipY+=100;
 		}else if(isHeld(iUpKey1) || isHeld(iUpKey2)){
-			if(iActionState==4 && DIFFICULTY==0)iChipY-=100;
+			if(iActionState==4 && DIFFICULTY==DIFFICULTY_EASY)iChipY-=100;
 		}
 		CheckAllKeys();
 		if(iOrbitVelocity<0){
@@ -9748,55 +9745,55 @@ public class Subbuteo extends GameCore
     
     public void CheckAllKeys()
     {
-        if (wasPressed(16))
+        if (wasPressed(K_FIRE))
         {
         }
 
-        if (wasPressed(10))
+        if (wasPressed(K_STAR))
         {
         }
 
-        if (wasPressed(11))
+        if (wasPressed(K_HASH))
         {
         }
 
-        if (wasPressed(0))
+        if (wasPressed(K_0))
         {
         }
 
-        if (wasPressed(1))
+        if (wasPressed(K_1))
         {
         }
 
-        if(wasPressed(2))
+        if(wasPressed(K_2))
         {
         }
 
-        if (wasPressed(3))
+        if (wasPressed(K_3))
         {
         }
 
-        if(wasPressed(4))
+        if(wasPressed(K_4))
         {
         }
 
-        if (wasPressed(5))
+        if (wasPressed(K_5))
         {
         }
 
-        if (wasPressed(6))
+        if (wasPressed(K_6))
         {
         }
 
-        if(wasPressed(7))
+        if(wasPressed(K_7))
         {
         }
 
-        if (wasPressed(8))
+        if (wasPressed(K_8))
         {
         }
 
-        if (wasPressed(9))
+        if (wasPressed(K_9))
         {
         }
     }    
@@ -10010,14 +10007,14 @@ public class Subbuteo extends GameCore
 			gameVars[VAR_ID_0] = (byte) ((iID >> 24) & 0x000000FF);
 
 			// Championship and match defaults
-			gameVars[VAR_CHAMPIONSHIP_STARTED] = 0;
-			gameVars[VAR_CHAMPIONSHIP_ROUND] = 0;
-			gameVars[VAR_DIFFICULTY] = 0;
-			gameVars[VAR_GAME_TIME] = 1;
-			gameVars[VAR_EXTRA_TIME] = 0;
-			gameVars[VAR_PENALTIES] = 0;
-			gameVars[VAR_FORMATION] = 0;
-			gameVars[VAR_TUTORIAL_COMPLETED] = 0;
+			gameVars[VAR_CHAMPIONSHIP_STARTED] = CHAMPIONSHIP_STARTED_FALSE;
+			gameVars[VAR_CHAMPIONSHIP_ROUND] = GAME_NONE;
+			gameVars[VAR_DIFFICULTY] = DIFFICULTY_EASY;
+			gameVars[VAR_GAME_TIME] = GAME_TIME_6_MINUTES;
+			gameVars[VAR_EXTRA_TIME] = EXTRA_TIME_OFF;
+			gameVars[VAR_PENALTIES] = PENALTIES_OFF;
+			gameVars[VAR_FORMATION] = FORMATION_4_4_2;
+			gameVars[VAR_TUTORIAL_COMPLETED] = TUTORIAL_NOT_DONE;
 
 			gameVars[VAR_BALL_CONTROL_HIGH_SCORE_3] = 48;
 			gameVars[VAR_BALL_CONTROL_HIGH_SCORE_2] = 117;
@@ -10050,13 +10047,13 @@ public class Subbuteo extends GameCore
 				break;
 			}
 
-			gameVars[VAR_SOUND] = 0;
+			gameVars[VAR_SOUND] = SOUND_OFF;
 			lastSoundVal = gameVars[VAR_SOUND];
-			gameVars[VAR_VIBRATION] = 0;
+			gameVars[VAR_VIBRATION] = VIBRATION_OFF;
 			lastVibrateVal = gameVars[VAR_VIBRATION];
-			gameVars[VAR_PITCH_TYPE] = 0;
-			gameVars[VAR_HELP] = 1;
-			gameVars[VAR_PITCH_DETAIL] = 2;
+			gameVars[VAR_PITCH_TYPE] = PITCH_TYPE_LINES;
+			gameVars[VAR_HELP] = HELP_ON;
+			gameVars[VAR_PITCH_DETAIL] = PITCH_DETAIL_HIGH;
 
 			iCameraMode = -1;
 
@@ -10113,8 +10110,8 @@ public class Subbuteo extends GameCore
         //Check current settings and turn sounds/vibrate on and off
         if (lastSoundVal != gameVars[VAR_SOUND]) {
             lastSoundVal = gameVars[VAR_SOUND];
-            if (gameVars[VAR_SOUND] == 1)
-                startMusic(0);
+            if (gameVars[VAR_SOUND] == SOUND_ON)
+                startMusic(SOUND_MENU_MUSIC);
             else
                 offMIDI();
         }
@@ -10146,8 +10143,8 @@ public class Subbuteo extends GameCore
                 iCurrentMenu == MENU_STANDINGS ||
                 iCurrentMenu == MENU_TUTORIAL ||
                 iCurrentMenu == MENU_RESULTS) {
-            if (iCameraMode != 2)
-                InitialiseCamera(2); //set camera to the sub camera
+            if (iCameraMode != SWEEP_CAM)
+                InitialiseCamera(SWEEP_CAM); //set camera to the sub camera
             processCamera();
             drawBackground();
 
@@ -10207,7 +10204,7 @@ public class Subbuteo extends GameCore
             //Team, Championship Round
             //Display a scrollmessage to hold this info
             int tempTeam1 = gameVars[VAR_CHAMPIONSHIP_TEAM];
-            if (gameVars[VAR_CHAMPIONSHIP_STARTED] == 0)
+            if (gameVars[VAR_CHAMPIONSHIP_STARTED] == CHAMPIONSHIP_STARTED_FALSE)
                 tempString = sTextStrings[iCurrentLanguage][113];
             else
                 tempString = sTextStrings[iCurrentLanguage][114] + sTextStrings[iCurrentLanguage][54+tempTeam1] + ".";
@@ -10269,25 +10266,25 @@ public class Subbuteo extends GameCore
             //TEAM 1 ROUND NAME
             String strRound = null;
             switch (gameVars[VAR_CHAMPIONSHIP_ROUND]) {
-                case 1:
+                case GAME_ROUND_1:
                     strRound = sTextStrings[iCurrentLanguage][74] + " - " + sTextStrings[iCurrentLanguage][75];
                     break;
-                case 2:
+                case GAME_ROUND_2:
                     strRound = sTextStrings[iCurrentLanguage][74] + " - " + sTextStrings[iCurrentLanguage][76];
                     break;
-                case 3:
+                case GAME_ROUND_3:
                     strRound = sTextStrings[iCurrentLanguage][74] + " - " + sTextStrings[iCurrentLanguage][77];
                     break;
-                case 4:
+                case GAME_QUARTERS:
                     strRound = sTextStrings[iCurrentLanguage][78];
                     break;
-                case 5:
+                case GAME_SEMIS:
                     strRound = sTextStrings[iCurrentLanguage][79];
                     break;
-                case 6:
+                case GAME_FINALS:
                     strRound = sTextStrings[iCurrentLanguage][80];
                     break;
-                case 7:
+                case GAME_COMPLETE:
                     strRound = "CHAMPIONSHIP IS COMPLETE!";
                     break;
                 default:
@@ -10360,25 +10357,25 @@ public class Subbuteo extends GameCore
                 //TEAM 1 ROUND NAME
                 String strRound = null;
                 switch (gameVars[VAR_CHAMPIONSHIP_ROUND]) {
-                    case 1:
+                    case GAME_ROUND_1:
                         strRound = sTextStrings[iCurrentLanguage][74] + " - " + sTextStrings[iCurrentLanguage][75];
                         break;
-                    case 2:
+                    case GAME_ROUND_2:
                         strRound = sTextStrings[iCurrentLanguage][74] + " - " + sTextStrings[iCurrentLanguage][76];
                         break;
-                    case 3:
+                    case GAME_ROUND_3:
                         strRound = sTextStrings[iCurrentLanguage][74] + " - " + sTextStrings[iCurrentLanguage][77];
                         break;
-                    case 4:
+                    case GAME_QUARTERS:
                         strRound = sTextStrings[iCurrentLanguage][78];
                         break;
-                    case 5:
+                    case GAME_SEMIS:
                         strRound = sTextStrings[iCurrentLanguage][79];
                         break;
-                    case 6:
+                    case GAME_FINALS:
                         strRound = sTextStrings[iCurrentLanguage][80];
                         break;
-                    case 7:
+                    case GAME_COMPLETE:
                         strRound = "CHAMPIONSHIP IS COMPLETE!";
                         break;
                     default:
@@ -10484,28 +10481,28 @@ public class Subbuteo extends GameCore
             //Pages before the cutoff page already have results to show
             int cutoffPage = 0;
             switch (gameVars[VAR_CHAMPIONSHIP_ROUND]) {
-                case 0:
+                case GAME_NONE:
                     System.out.println("Error: Game type is that of NONE");
                     break;
-                case 1:
+                case GAME_ROUND_1:
                     cutoffPage = 0;
                     break;
-                case 2:
+                case GAME_ROUND_2:
                     cutoffPage = 2;
                     break;
-                case 3:
+                case GAME_ROUND_3:
                     cutoffPage = 4;
                     break;
-                case 4:
+                case GAME_QUARTERS:
                     cutoffPage = 7;
                     break;
-                case 5:
+                case GAME_SEMIS:
                     cutoffPage = 8;
                     break;
-                case 6:
+                case GAME_FINALS:
                     cutoffPage = 9;
                     break;
-                case 7:
+                case GAME_COMPLETE:
                     cutoffPage = 10;
                 default:
                     break;
@@ -10693,8 +10690,8 @@ public class Subbuteo extends GameCore
 	static int[] iHelpDepths = { 30, 33, 41, 36, 33, 21 };
 
 	void drawMenuItem(final int i, final String str,
-			final int command_type, final int string_index, final int gamevars_index,
-			final int command, final int maxbuttons) {
+			final int type, final int string_index, final int gamevars_index,
+			final int renderType, final int maxbuttons) {
 		int x = 0, y = 0;
 		if ((iCurrentMenu == MENU_LANGUAGE_START)
 				|| (iCurrentMenu == MENU_MAIN)
@@ -10713,7 +10710,7 @@ public class Subbuteo extends GameCore
 		if (iCurrentButton == i) {
 			drawImage(imgBarSelection, MENU_LEFT + x + 177, MENU_TOP + y + 2, 0);
 		}
-		switch (command_type) {
+		switch (type) {
 		case LIST:
 			if (iCurrentMenu == MENU_SUBMIT) {
 				if (str == " ") {
@@ -10789,20 +10786,20 @@ public class Subbuteo extends GameCore
 
 	void InitialiseNewChampionship() {
 		gameVars[VAR_SEED] = (byte) System.currentTimeMillis();
-		gameVars[VAR_CHAMPIONSHIP_STARTED] = 1;
-		gameVars[VAR_CHAMPIONSHIP_ROUND] = 1;
+		gameVars[VAR_CHAMPIONSHIP_STARTED] = CHAMPIONSHIP_STARTED_TRUE;
+		gameVars[VAR_CHAMPIONSHIP_ROUND] = GAME_ROUND_1;
 		calculateRoundScores(gameVars[VAR_SEED]);
 	}
 
 	int getOpponent() {
 		int round = 1;
 		switch (gameVars[VAR_CHAMPIONSHIP_ROUND]) {
-		case 0:
+		case GAME_NONE:
 			System.out.println("Error: Game type is that of NONE");
 			break;
-		case 1:
-		case 2:
-		case 3:
+		case GAME_ROUND_1:
+		case GAME_ROUND_2:
+		case GAME_ROUND_3:
 			if (iRoundTeamFixtures == null) {
 				System.out.println("ERROR: iRoundTeamFixtures is null");
 				return -1;
@@ -10820,10 +10817,10 @@ public class Subbuteo extends GameCore
 				}
 			}
 			break;
-		case 4:
-		case 5:
-		case 6:
-		case 7:
+		case GAME_QUARTERS:
+		case GAME_SEMIS:
+		case GAME_FINALS:
+		case GAME_COMPLETE:
 			if (iFinalTeamFixtures == null) {
 				System.out.println("ERROR: iFinalTeamFixtures is null");
 				return -1;
@@ -10989,8 +10986,8 @@ public class Subbuteo extends GameCore
 	}
 
 	void HandleTutorialInput() {
-		if (wasPressed(5)
-				|| wasPressed(16)) {
+		if (wasPressed(K_5)
+				|| wasPressed(K_FIRE)) {
 			switch (iTutorialLesson) {
 			case 0:
 			case 1:
@@ -11022,7 +11019,7 @@ public class Subbuteo extends GameCore
 				break;
 			case 13:
 				if (bTutorialLastPage) {
-					gameVars[VAR_TUTORIAL_COMPLETED] = 1;
+					gameVars[VAR_TUTORIAL_COMPLETED] = TUTORIAL_DONE;
 					iTargetMenu = MENU_MAIN;
 					loadType = LOAD_MENU_IMAGES;
 				} else {
@@ -11067,7 +11064,7 @@ public class Subbuteo extends GameCore
 		switch (iTomPenaltyState) {
 		case 2:
 			if (iTeamAttacking != iAITeam) {
-				if ((wasPressed(16) || wasPressed(5))) {
+				if ((wasPressed(K_FIRE) || wasPressed(K_5))) {
 					PenaltyChangeState(3);
 					iTomAX = iPitchCenterX;
 				}
@@ -11095,7 +11092,7 @@ public class Subbuteo extends GameCore
 
 		case 3:
 			if (iTeamDefending != iAITeam) {
-				if ((wasPressed(16) || wasPressed(5))) {
+				if ((wasPressed(K_FIRE) || wasPressed(K_5))) {
 					PenaltyChangeState(4);
 					iTomPenaltyTimer = 0;
 					iaObjects[iSelectedPlayer][0] = iPitchCenterX;
@@ -11127,7 +11124,7 @@ public class Subbuteo extends GameCore
 
 		case 5:
 
-			if ((wasPressed(16) || wasPressed(5))) {
+			if ((wasPressed(K_FIRE) || wasPressed(K_5))) {
 				DestroyOnScreenInfoBox();
 				PenaltyChangeState(0);
 			}
@@ -11168,7 +11165,7 @@ public class Subbuteo extends GameCore
                {
                   iOrbit += Math.abs(0 - iOrbit) > 5 ? (0 - iOrbit) / 3 : 0 - iOrbit;
                }
-               InitialiseCamera(7);
+               InitialiseCamera(KEEPER_CAM);
                iSelectedPlayer = iDTeamGoalKeeper;
                iTurn = 1 - iTomPenaltyTeam;
                iTomTemp = (iPitchCenterX + (700 * iTomPenaltyDefendSelector));
@@ -11188,7 +11185,7 @@ public class Subbuteo extends GameCore
                {
                   iOrbit = 180;
                }
-               InitialiseCamera(6 );
+               InitialiseCamera(PLAYER_CAM );
                iSelectedPlayer = iTomPlayerSelected;
                iTurn = iTomPenaltyTeam;
                iTomAX = -( iaObjects[iSelectedPlayer][0] - iaObjects[22][0] ) / 10;
@@ -11251,7 +11248,7 @@ public class Subbuteo extends GameCore
 	       
                if (iTomPenaltyAttackSelector != iTomPenaltyDefendSelector)
                {
-		      InitialiseOnScreenInfoBox(1,iTomPenaltyTeam);
+		      InitialiseOnScreenInfoBox(INFO_BOX_GOAL,iTomPenaltyTeam);
                   if (bTomEndgame)
                   {
                      if (iTomPenaltyTeam == 0)
@@ -11314,7 +11311,7 @@ public class Subbuteo extends GameCore
                         iNewSelectedPlayer=0;
                      }
                      iCurrentSelectedPlayer = iNewSelectedPlayer;
-                     InitialiseCamera(5);
+                     InitialiseCamera(AIM_CAM);
                      if (iTurn == 0)
                      {
                         iOrbit = 0;
@@ -11422,13 +11419,13 @@ public class Subbuteo extends GameCore
       DestroyOnScreenInfoBox();
       if (bTomEndgame)
       {
-         InitialiseOnScreenInfoBox(14,0);
+         InitialiseOnScreenInfoBox(INFO_BOX_PENALTIES,0);
       }
       else 
       {
-         InitialiseOnScreenInfoBox(8,iTeam);
+         InitialiseOnScreenInfoBox(INFO_BOX_PENALTY,iTeam);
       }
-      InitialiseCamera(6);
+      InitialiseCamera(PLAYER_CAM);
       iTomPenaltyTeam = iTeam;
       iTomPenaltyNumber = 0;
       iTomPlayerSelected = (Math.abs(GameCore.random.nextInt() % 9) + 1);
@@ -11532,7 +11529,7 @@ public class Subbuteo extends GameCore
                {
                   iOrbit=0;
                }
-               InitialiseCamera(6);
+               InitialiseCamera(PLAYER_CAM);
             break;
             case 1:
                iTomPenaltyAttackSelector = 0;
@@ -11853,7 +11850,7 @@ public class Subbuteo extends GameCore
 			if(iCurrentButton==0)//Quick game
 			{
 				//Tutorial completed
-				if(gameVars[VAR_TUTORIAL_COMPLETED]==1)
+				if(gameVars[VAR_TUTORIAL_COMPLETED]==TUTORIAL_DONE)
 				{
 					//set to quick game mode
 					gameMode=MODE_QUICK;
@@ -11873,7 +11870,7 @@ public class Subbuteo extends GameCore
 			if(iCurrentButton==1)//Tournament mode
 			{
 				//Tutorial completed
-				if(gameVars[VAR_TUTORIAL_COMPLETED]==1)
+				if(gameVars[VAR_TUTORIAL_COMPLETED]==TUTORIAL_DONE)
 				{
 					//sets up the opponents for each round. Fixed-Random 
 					calculateRoundScores(gameVars[VAR_SEED]);
@@ -11881,7 +11878,7 @@ public class Subbuteo extends GameCore
 					gameMode=MODE_CHAMPIONSHIP;
 					
 					//championship not yet started?
-					if(gameVars[VAR_CHAMPIONSHIP_STARTED]==0)//not started
+					if(gameVars[VAR_CHAMPIONSHIP_STARTED]==CHAMPIONSHIP_STARTED_FALSE)//not started
 					{
 						//Set  the team to the default team
 						gameVars[VAR_CHAMPIONSHIP_TEAM]=0;
@@ -11931,7 +11928,7 @@ public class Subbuteo extends GameCore
 					//sets up the opponents for each round. Fixed-Random 
 					calculateRoundScores(gameVars[VAR_SEED]);
 					
-					if(gameVars[VAR_CHAMPIONSHIP_STARTED]==0)//not started
+					if(gameVars[VAR_CHAMPIONSHIP_STARTED]==CHAMPIONSHIP_STARTED_FALSE)//not started
 					{
 						gameMode=MODE_CHAMPIONSHIP;
 						//Set the team to the default
@@ -11953,12 +11950,12 @@ public class Subbuteo extends GameCore
 		{
 			if(iCurrentButton==0)
 			{
-				gameVars[VAR_SOUND]=1;
+				gameVars[VAR_SOUND]=SOUND_ON;
 				lastSoundVal=1;
 			}
 			else
 			{
-				gameVars[VAR_SOUND]=0;
+				gameVars[VAR_SOUND]=SOUND_OFF;
 				lastSoundVal=0;
 			}
 			NewPushMenu(MENU_SPLASH);
@@ -11978,7 +11975,7 @@ public class Subbuteo extends GameCore
 				{
 					RestoreFrontEndGraphics();
 					NewPushMenu(MENU_MAIN);
-					startMusic(0);
+					startMusic(SOUND_MENU_MUSIC);
 					return true;
 				}
 				else
@@ -11998,7 +11995,7 @@ public class Subbuteo extends GameCore
 				else
 				{
 					NewPushMenu(MENU_MAIN);
-					startMusic(0);
+					startMusic(SOUND_MENU_MUSIC);
 					return true;
 				}
 			}
@@ -12130,7 +12127,7 @@ public class Subbuteo extends GameCore
 		{
 			//Now onto the main menu of the game
 			GameCore.pushMenu(MENU_MAIN);
-			startMusic(0);
+			startMusic(SOUND_MENU_MUSIC);
 			return true;
 		}
 		
@@ -12151,12 +12148,12 @@ public class Subbuteo extends GameCore
 				if(!isThroughTo(gameVars[VAR_CHAMPIONSHIP_ROUND]))
 				{
 					//if not then we have failed
-					gameVars[VAR_CHAMPIONSHIP_ROUND]=7;
+					gameVars[VAR_CHAMPIONSHIP_ROUND]=GAME_COMPLETE;
 					calculateRoundScores(gameVars[VAR_SEED]);
 					//go back the standings screen
 					NewPushMenu(MENU_CHAMPIONSHIP);
 				}
-				else if(gameVars[VAR_CHAMPIONSHIP_ROUND]==7)//championship over
+				else if(gameVars[VAR_CHAMPIONSHIP_ROUND]==GAME_COMPLETE)//championship over
 				{
 					loadType=LOAD_GAME;
 					gameMode=MODE_CHAMPIONS_PARADE;//perform win lose draw cutscene
@@ -12187,7 +12184,7 @@ public class Subbuteo extends GameCore
 		{
 			//if it was the start menu, go to main menu
 			GameCore.pushMenu(MENU_MAIN);
-			startMusic(0);
+			startMusic(SOUND_MENU_MUSIC);
 			return true;
 		}
 		if ((key==CMD_SELECT) || (key==CMD_SELECT_LANGUAGE))
@@ -12221,7 +12218,7 @@ public class Subbuteo extends GameCore
 			//////////A lot of conditions to handle Sound correctly!!!
 			//if sound is on and we are on any of the menus that
 			//would start some sounds going.
-			if((gameVars[VAR_SOUND]==1) && ((iCurrentMenu==MENU_MAIN)		//
+			if((gameVars[VAR_SOUND]==SOUND_ON) && ((iCurrentMenu==MENU_MAIN)		//
 				||(iCurrentMenu==MENU_QUICK_GAME)							// 
 				||(iCurrentMenu==MENU_CHAMPIONSHIP) 						// 
 				||(iCurrentMenu==MENU_NEW_CHAMPIONSHIP) 					// Conditions for starting sound
@@ -12230,8 +12227,8 @@ public class Subbuteo extends GameCore
 				||(iCurrentMenu==MENU_MATCH_OPTIONS)						//
 				||(iCurrentMenu==MENU_HANDSET_OPTIONS)						//
 				||((iCurrentMenu==MENU_EXIT) && !bMatchInProgress))) 		//
-				startMusic(0);
-			else if((gameVars[VAR_SOUND]==0))
+				startMusic(SOUND_MENU_MUSIC);
+			else if((gameVars[VAR_SOUND]==SOUND_OFF))
 			{
 				//stop the music fully
 				offMIDI();
@@ -12472,7 +12469,7 @@ public class Subbuteo extends GameCore
 
 
 	private void startMusic(int track) {
-		if (GameCore.gameVars[VAR_SOUND]==1) {
+		if (GameCore.gameVars[VAR_SOUND]==SOUND_ON) {
 			switch (track) {
 			case 0:
 				TomMIDI.startMusic(track,true);
