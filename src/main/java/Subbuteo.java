@@ -3477,7 +3477,7 @@ public class Subbuteo extends GameCore
             vObjects[22][1] = 0;
             vObjects[22][2] = (iPower * cosval) >> 14;
             return;
-        } else if (gameMode == MODE_TUTORIAL && iTutorialLesson == 12) {
+        } else if (gameMode == MODE_TUTORIAL && iTutorialLesson == TUTORIAL_13_FREE_KICK_CHIP_THE_BALL) {
             vObjects[22][0] = (iPower * sinval) >> 14;
             vObjects[22][1] = 0;
             vObjects[22][2] = (iPower * cosval) >> 14;
@@ -5817,41 +5817,41 @@ public class Subbuteo extends GameCore
 				if (!bMovement) {
 					stopOverlaps();
 					switch (iTutorialLesson) {
-					case 8:
+					case TUTORIAL_9_CHOOSE_KICK_POWER:
 						if (iFlickResult == 3) {
 							//display message, continue
 							bTutorialTextOn=true;
-							iTutorialLesson=9;
+							iTutorialLesson=TUTORIAL_10_GIVE_BALL_AWAY;
 							bAppendExcellent=true;
 							bAppendTryAgain=false;
 							InitialiseTutorialStartPositions();
 						} else {
 							//try again
-							iTutorialLesson=6;
+							iTutorialLesson=TUTORIAL_7_AIM_THE_PLAYER;
 							bTutorialTextOn=true;
 							bAppendTryAgain=true;
 							bAppendExcellent=false;
 							InitialiseTutorialStartPositions();
 						}
 						break;
-					case 9:
+					case TUTORIAL_10_GIVE_BALL_AWAY:
 						if (iFlickResult != 3) {
 							//display message, continue
 							bTutorialTextOn=true;
-							iTutorialLesson=10;
+							iTutorialLesson=TUTORIAL_11_BLOCK_OPPOSITION;
 							bAppendExcellent=true;
 							bAppendTryAgain=false;
 							InitialiseTutorialStartPositions();
 						} else {
 							//try again
-							iTutorialLesson=9;
+							iTutorialLesson=TUTORIAL_10_GIVE_BALL_AWAY;
 							bTutorialTextOn=true;
 							bAppendTryAgain=true;
 							bAppendExcellent=false;
 							InitialiseTutorialStartPositions();
 						}
 						break;
-					case 10:
+					case TUTORIAL_11_BLOCK_OPPOSITION:
 						if (iFlickResult != 3) {
 							if (iaObjects[0][0] > iPitchCenterX - iBallDiameter) {
 								if (iaObjects[0][0] < iPitchCenterX + iBallDiameter) {
@@ -5859,7 +5859,7 @@ public class Subbuteo extends GameCore
 										if (iaObjects[0][1] < iPitchCenterY-(iBallDiameter*1)) {
 											//display message, continue
 											bTutorialTextOn = true;
-											iTutorialLesson = 11;
+											iTutorialLesson = TUTORIAL_12_GIVE_FREE_KICK_AWAY;
 											bAppendExcellent = true;
 											bAppendTryAgain = false;
 											InitialiseTutorialStartPositions();
@@ -5870,41 +5870,41 @@ public class Subbuteo extends GameCore
 							}
 						}
 						//try again
-						iTutorialLesson=10;
+						iTutorialLesson=TUTORIAL_11_BLOCK_OPPOSITION;
 						bTutorialTextOn=true;
 						bAppendTryAgain=true;
 						bAppendExcellent=false;
 						InitialiseTutorialStartPositions();
 						break;
-					case 11:
+					case TUTORIAL_12_GIVE_FREE_KICK_AWAY:
 						if (iFlickResult == 10 || iFlickResult == 8 || iFlickResult == 9) {
 							//display message, continue
 							bTutorialTextOn=true;
-							iTutorialLesson=12;
+							iTutorialLesson=TUTORIAL_13_FREE_KICK_CHIP_THE_BALL;
 							bAppendExcellent=true;
 							bAppendTryAgain=false;
 							InitialiseTutorialStartPositions();
 							InitialiseTutorialFreeKickPositions();
 						} else {
 							//try again
-							iTutorialLesson=11;
+							iTutorialLesson=TUTORIAL_12_GIVE_FREE_KICK_AWAY;
 							bTutorialTextOn=true;
 							bAppendTryAgain=true;
 							bAppendExcellent=false;
 							InitialiseTutorialStartPositions();
 						}
 						break;
-					case 12:
+					case TUTORIAL_13_FREE_KICK_CHIP_THE_BALL:
 						if (iaObjects[22][1] < 0 && iaObjects[22][2] < 1000) {
 							//display message, continue
 							bTutorialTextOn=true;
-							iTutorialLesson=13;
+							iTutorialLesson=TUTORIAL_14_CONGRATULATIONS_COMPLETED;
 							bAppendExcellent=true;
 							bAppendTryAgain=false;
 							InitialiseTutorialStartPositions();
 						} else {
 							//try again
-							iTutorialLesson=12;
+							iTutorialLesson=TUTORIAL_13_FREE_KICK_CHIP_THE_BALL;
 							bTutorialTextOn=true;
 							bAppendTryAgain=true;
 							bAppendExcellent=false;
@@ -8259,7 +8259,7 @@ public class Subbuteo extends GameCore
                         GameCore.bbGraphics.setClip(MENU_LEFT, MENU_TOP, MENU_WIDTH, MENU_HEIGHT);
                         if (gameMode == MODE_TUTORIAL)
                         {
-                            if (iTutorialLesson == 10 || iTutorialLesson == 11)
+                            if (iTutorialLesson == TUTORIAL_11_BLOCK_OPPOSITION || iTutorialLesson == TUTORIAL_12_GIVE_FREE_KICK_AWAY)
                             {
                                 iArrowPosition = 4;
                                 iTeamAttacking = 1;
@@ -9430,7 +9430,7 @@ public class Subbuteo extends GameCore
 									iPower=15000;
 									iPowerforce=800;
 									
-									if(gameMode==MODE_TUTORIAL && iTutorialLesson==5){
+									if(gameMode==MODE_TUTORIAL && iTutorialLesson==TUTORIAL_6_SELECT_PLAYER){
 										iTutorialLesson++;
 										bTutorialTextOn=true;
 										bAppendExcellent=true;
@@ -9446,7 +9446,7 @@ public class Subbuteo extends GameCore
 							iOrbitVelocity=0;
 							iChipY=0;
 							
-							if(gameMode==MODE_TUTORIAL && iTutorialLesson==6){
+							if(gameMode==MODE_TUTORIAL && iTutorialLesson==TUTORIAL_7_AIM_THE_PLAYER){
 								iTutorialLesson++;
 								bTutorialTextOn=true;
 								bAppendExcellent=true;
@@ -9462,7 +9462,7 @@ public class Subbuteo extends GameCore
 						iPower=1500;
 						iChipY=0;
 						
-						if(gameMode==MODE_TUTORIAL && iTutorialLesson==7){
+						if(gameMode==MODE_TUTORIAL && iTutorialLesson==TUTORIAL_8_CHOOSE_THE_CURVE){
 							iTutorialLesson++;
 							bTutorialTextOn=true;
 							bAppendExcellent=true;
@@ -9498,8 +9498,8 @@ public class Subbuteo extends GameCore
 						break;
 				}
 			}else{
-				if(gameMode==MODE_TUTORIAL && iTutorialLesson==5){
-					iTutorialLesson=14;
+				if(gameMode==MODE_TUTORIAL && iTutorialLesson==TUTORIAL_6_SELECT_PLAYER){
+					iTutorialLesson=TUTORIAL_15_SELECTED_WRONG_PLAYER;
 					bTutorialTextOn=true;
 					bAppendExcellent=false;
 					bAppendTryAgain=true;
@@ -10859,7 +10859,7 @@ public class Subbuteo extends GameCore
 	static String sTutorialString;
 
 	void InitialiseTutorialMode() {
-		iTutorialLesson = 0;
+		iTutorialLesson = TUTORIAL_1_START;
 		bTutorialTextOn = true;
 		bTutorialLastPage = false;
 		bAppendExcellent = false;
@@ -10957,7 +10957,7 @@ public class Subbuteo extends GameCore
 		if (gameMode != MODE_TUTORIAL)
 			return;
 
-		if (iTutorialLesson != 10)
+		if (iTutorialLesson != TUTORIAL_11_BLOCK_OPPOSITION)
 			return;
 
 		for (int i = (iGameTick % 20); i < 360; i += 20) {
@@ -10989,11 +10989,11 @@ public class Subbuteo extends GameCore
 		if (wasPressed(K_5)
 				|| wasPressed(K_FIRE)) {
 			switch (iTutorialLesson) {
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
+			case TUTORIAL_1_START:
+			case TUTORIAL_2_RADAR:
+			case TUTORIAL_3_SCROLLER:
+			case TUTORIAL_4_ATTACK_DEFENCE:
+			case TUTORIAL_5_TIMER_AND_MOVES:
 				if (bTutorialLastPage == true) {
 					iTutorialLesson++;
 					iTutorialTextPage = 0;
@@ -11002,14 +11002,14 @@ public class Subbuteo extends GameCore
 				}
 				break;
 
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10: // blocking move
-			case 11:
-			case 12:
+			case TUTORIAL_6_SELECT_PLAYER:
+			case TUTORIAL_7_AIM_THE_PLAYER:
+			case TUTORIAL_8_CHOOSE_THE_CURVE:
+			case TUTORIAL_9_CHOOSE_KICK_POWER:
+			case TUTORIAL_10_GIVE_BALL_AWAY:
+			case TUTORIAL_11_BLOCK_OPPOSITION:
+			case TUTORIAL_12_GIVE_FREE_KICK_AWAY:
+			case TUTORIAL_13_FREE_KICK_CHIP_THE_BALL:
 				if (bTutorialLastPage) {
 					iTutorialTextPage = 0;
 					bTutorialTextOn = false;
@@ -11017,7 +11017,7 @@ public class Subbuteo extends GameCore
 					iTutorialTextPage++;
 				}
 				break;
-			case 13:
+			case TUTORIAL_14_CONGRATULATIONS_COMPLETED:
 				if (bTutorialLastPage) {
 					gameVars[VAR_TUTORIAL_COMPLETED] = TUTORIAL_DONE;
 					iTargetMenu = MENU_MAIN;
@@ -11026,12 +11026,12 @@ public class Subbuteo extends GameCore
 					iTutorialTextPage++;
 				}
 				break;
-			case 14:
+			case TUTORIAL_15_SELECTED_WRONG_PLAYER:
 				if (bTutorialLastPage) {
 					iTutorialTextPage = 0;
 					bAppendExcellent = false;
 					bAppendTryAgain = false;
-					iTutorialLesson = 5;
+					iTutorialLesson = TUTORIAL_6_SELECT_PLAYER;
 				} else {
 					iTutorialTextPage++;
 				}
